@@ -1,0 +1,23 @@
+package com.daltavio.delegatebinder.viewbinding
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.res.TypedArray
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlin.reflect.KProperty
+
+open class BindTypedArray(
+	protected val id: Int
+) : Binder<TypedArray>() {
+
+	override fun getValue(thisRef: Fragment, property: KProperty<*>) = thisRef.resources.obtainTypedArray(id)
+
+	override fun getValue(thisRef: android.app.Fragment, property: KProperty<*>) = thisRef.resources.obtainTypedArray(id)
+
+	override fun getValue(thisRef: Activity, property: KProperty<*>) = thisRef.resources.obtainTypedArray(id)
+
+	override fun getValue(thisRef: View, property: KProperty<*>) = thisRef.resources.obtainTypedArray(id)
+
+	override fun getValue(thisRef: Dialog, property: KProperty<*>) = thisRef.context.resources.obtainTypedArray(id)
+}

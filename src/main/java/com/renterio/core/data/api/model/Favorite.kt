@@ -1,0 +1,5 @@
+package com.renterio.core.data.api.model
+
+data class Favorite(
+    val id: Int
+)

@@ -1,0 +1,11 @@
+package com.renterio.core.data.api.model
+
+import com.google.gson.annotations.SerializedName
+
+data class SliderMedia(
+    @SerializedName("url")
+    var url: String?,
+
+    @SerializedName("thumb")
+    var thumb: String?
+)

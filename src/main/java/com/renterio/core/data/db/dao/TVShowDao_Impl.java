@@ -1,0 +1,797 @@
+package com.renterio.core.data.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.renterio.core.data.db.converter.SeasonListConverter;
+import com.renterio.core.data.db.converter.VodGenreListConverter;
+import com.renterio.core.data.db.entity.TVShowEntity;
+import com.renterio.core.data.db.entity.TVShowSeasonEntity;
+import com.renterio.core.data.db.entity.VodGenreEntity;
+import com.renterio.core.data.db.entity.VodMediaEntity;
+import com.renterio.core.data.db.entity.VodTrailerEntity;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+public final class TVShowDao_Impl implements TVShowDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<TVShowEntity> __insertionAdapterOfTVShowEntity;
+
+  private final EntityDeletionOrUpdateAdapter<TVShowEntity> __deletionAdapterOfTVShowEntity;
+
+  private final EntityDeletionOrUpdateAdapter<TVShowEntity> __updateAdapterOfTVShowEntity;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  private final SeasonListConverter __seasonListConverter = new SeasonListConverter();
+
+  private final VodGenreListConverter __vodGenreListConverter = new VodGenreListConverter();
+
+  public TVShowDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfTVShowEntity = new EntityInsertionAdapter<TVShowEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `tv_shows` (`id`,`name`,`studio`,`keywords`,`cast`,`year`,`director`,`country`,`description`,`rating`,`trailerId`,`mediaId`,`productId`,`isProduct`,`status`,`unlimited`,`seasons`,`genres`,`isFavorite`,`media_id`,`media_url`,`media_thumb`,`trailer_id`,`trailer_name`,`trailer_type`,`trailer_size`,`trailer_title`,`trailer_url`,`trailer_thumb`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, TVShowEntity value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getStudio() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getStudio());
+        }
+        if (value.getKeywords() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getKeywords());
+        }
+        if (value.getCast() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getCast());
+        }
+        if (value.getYear() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getYear());
+        }
+        if (value.getDirector() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getDirector());
+        }
+        if (value.getCountry() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getCountry());
+        }
+        if (value.getDescription() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getDescription());
+        }
+        if (value.getRating() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getRating());
+        }
+        if (value.getTrailerId() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindLong(11, value.getTrailerId());
+        }
+        if (value.getMediaId() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindLong(12, value.getMediaId());
+        }
+        if (value.getProductId() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindLong(13, value.getProductId());
+        }
+        if (value.isProduct() == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindLong(14, value.isProduct());
+        }
+        if (value.getStatus() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindLong(15, value.getStatus());
+        }
+        if (value.getUnlimited() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindLong(16, value.getUnlimited());
+        }
+        final String _tmp = __seasonListConverter.toString(value.getSeasons());
+        if (_tmp == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, _tmp);
+        }
+        final String _tmp_1 = __vodGenreListConverter.toString(value.getGenres());
+        if (_tmp_1 == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, _tmp_1);
+        }
+        final int _tmp_2 = value.isFavorite() ? 1 : 0;
+        stmt.bindLong(19, _tmp_2);
+        final VodMediaEntity _tmpMedia = value.getMedia();
+        if (_tmpMedia != null) {
+          stmt.bindLong(20, _tmpMedia.getId());
+          if (_tmpMedia.getUrl() == null) {
+            stmt.bindNull(21);
+          } else {
+            stmt.bindString(21, _tmpMedia.getUrl());
+          }
+          if (_tmpMedia.getThumb() == null) {
+            stmt.bindNull(22);
+          } else {
+            stmt.bindString(22, _tmpMedia.getThumb());
+          }
+        } else {
+          stmt.bindNull(20);
+          stmt.bindNull(21);
+          stmt.bindNull(22);
+        }
+        final VodTrailerEntity _tmpTrailer = value.getTrailer();
+        if (_tmpTrailer != null) {
+          stmt.bindLong(23, _tmpTrailer.getId());
+          if (_tmpTrailer.getName() == null) {
+            stmt.bindNull(24);
+          } else {
+            stmt.bindString(24, _tmpTrailer.getName());
+          }
+          if (_tmpTrailer.getType() == null) {
+            stmt.bindNull(25);
+          } else {
+            stmt.bindString(25, _tmpTrailer.getType());
+          }
+          if (_tmpTrailer.getSize() == null) {
+            stmt.bindNull(26);
+          } else {
+            stmt.bindLong(26, _tmpTrailer.getSize());
+          }
+          if (_tmpTrailer.getTitle() == null) {
+            stmt.bindNull(27);
+          } else {
+            stmt.bindString(27, _tmpTrailer.getTitle());
+          }
+          if (_tmpTrailer.getUrl() == null) {
+            stmt.bindNull(28);
+          } else {
+            stmt.bindString(28, _tmpTrailer.getUrl());
+          }
+          if (_tmpTrailer.getThumb() == null) {
+            stmt.bindNull(29);
+          } else {
+            stmt.bindString(29, _tmpTrailer.getThumb());
+          }
+        } else {
+          stmt.bindNull(23);
+          stmt.bindNull(24);
+          stmt.bindNull(25);
+          stmt.bindNull(26);
+          stmt.bindNull(27);
+          stmt.bindNull(28);
+          stmt.bindNull(29);
+        }
+      }
+    };
+    this.__deletionAdapterOfTVShowEntity = new EntityDeletionOrUpdateAdapter<TVShowEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `tv_shows` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, TVShowEntity value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
+    this.__updateAdapterOfTVShowEntity = new EntityDeletionOrUpdateAdapter<TVShowEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `tv_shows` SET `id` = ?,`name` = ?,`studio` = ?,`keywords` = ?,`cast` = ?,`year` = ?,`director` = ?,`country` = ?,`description` = ?,`rating` = ?,`trailerId` = ?,`mediaId` = ?,`productId` = ?,`isProduct` = ?,`status` = ?,`unlimited` = ?,`seasons` = ?,`genres` = ?,`isFavorite` = ?,`media_id` = ?,`media_url` = ?,`media_thumb` = ?,`trailer_id` = ?,`trailer_name` = ?,`trailer_type` = ?,`trailer_size` = ?,`trailer_title` = ?,`trailer_url` = ?,`trailer_thumb` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, TVShowEntity value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getStudio() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getStudio());
+        }
+        if (value.getKeywords() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getKeywords());
+        }
+        if (value.getCast() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getCast());
+        }
+        if (value.getYear() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getYear());
+        }
+        if (value.getDirector() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getDirector());
+        }
+        if (value.getCountry() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getCountry());
+        }
+        if (value.getDescription() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getDescription());
+        }
+        if (value.getRating() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getRating());
+        }
+        if (value.getTrailerId() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindLong(11, value.getTrailerId());
+        }
+        if (value.getMediaId() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindLong(12, value.getMediaId());
+        }
+        if (value.getProductId() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindLong(13, value.getProductId());
+        }
+        if (value.isProduct() == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindLong(14, value.isProduct());
+        }
+        if (value.getStatus() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindLong(15, value.getStatus());
+        }
+        if (value.getUnlimited() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindLong(16, value.getUnlimited());
+        }
+        final String _tmp = __seasonListConverter.toString(value.getSeasons());
+        if (_tmp == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, _tmp);
+        }
+        final String _tmp_1 = __vodGenreListConverter.toString(value.getGenres());
+        if (_tmp_1 == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, _tmp_1);
+        }
+        final int _tmp_2 = value.isFavorite() ? 1 : 0;
+        stmt.bindLong(19, _tmp_2);
+        final VodMediaEntity _tmpMedia = value.getMedia();
+        if (_tmpMedia != null) {
+          stmt.bindLong(20, _tmpMedia.getId());
+          if (_tmpMedia.getUrl() == null) {
+            stmt.bindNull(21);
+          } else {
+            stmt.bindString(21, _tmpMedia.getUrl());
+          }
+          if (_tmpMedia.getThumb() == null) {
+            stmt.bindNull(22);
+          } else {
+            stmt.bindString(22, _tmpMedia.getThumb());
+          }
+        } else {
+          stmt.bindNull(20);
+          stmt.bindNull(21);
+          stmt.bindNull(22);
+        }
+        final VodTrailerEntity _tmpTrailer = value.getTrailer();
+        if (_tmpTrailer != null) {
+          stmt.bindLong(23, _tmpTrailer.getId());
+          if (_tmpTrailer.getName() == null) {
+            stmt.bindNull(24);
+          } else {
+            stmt.bindString(24, _tmpTrailer.getName());
+          }
+          if (_tmpTrailer.getType() == null) {
+            stmt.bindNull(25);
+          } else {
+            stmt.bindString(25, _tmpTrailer.getType());
+          }
+          if (_tmpTrailer.getSize() == null) {
+            stmt.bindNull(26);
+          } else {
+            stmt.bindLong(26, _tmpTrailer.getSize());
+          }
+          if (_tmpTrailer.getTitle() == null) {
+            stmt.bindNull(27);
+          } else {
+            stmt.bindString(27, _tmpTrailer.getTitle());
+          }
+          if (_tmpTrailer.getUrl() == null) {
+            stmt.bindNull(28);
+          } else {
+            stmt.bindString(28, _tmpTrailer.getUrl());
+          }
+          if (_tmpTrailer.getThumb() == null) {
+            stmt.bindNull(29);
+          } else {
+            stmt.bindString(29, _tmpTrailer.getThumb());
+          }
+        } else {
+          stmt.bindNull(23);
+          stmt.bindNull(24);
+          stmt.bindNull(25);
+          stmt.bindNull(26);
+          stmt.bindNull(27);
+          stmt.bindNull(28);
+          stmt.bindNull(29);
+        }
+        stmt.bindLong(30, value.getId());
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM tv_shows";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insert(final TVShowEntity tvShow) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTVShowEntity.insert(tvShow);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<TVShowEntity> shows) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTVShowEntity.insert(shows);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final TVShowEntity tvShow) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfTVShowEntity.handle(tvShow);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final TVShowEntity item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfTVShowEntity.handle(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public Single<List<TVShowEntity>> get() {
+    final String _sql = "SELECT * FROM tv_shows";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<TVShowEntity>>() {
+      @Override
+      public List<TVShowEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStudio = CursorUtil.getColumnIndexOrThrow(_cursor, "studio");
+          final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+          final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfTrailerId = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerId");
+          final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfIsProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "isProduct");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUnlimited = CursorUtil.getColumnIndexOrThrow(_cursor, "unlimited");
+          final int _cursorIndexOfSeasons = CursorUtil.getColumnIndexOrThrow(_cursor, "seasons");
+          final int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "media_url");
+          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "media_thumb");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_type");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_size");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_title");
+          final int _cursorIndexOfUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+          final int _cursorIndexOfThumb_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_thumb");
+          final List<TVShowEntity> _result = new ArrayList<TVShowEntity>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final TVShowEntity _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpStudio;
+            _tmpStudio = _cursor.getString(_cursorIndexOfStudio);
+            final String _tmpKeywords;
+            _tmpKeywords = _cursor.getString(_cursorIndexOfKeywords);
+            final String _tmpCast;
+            _tmpCast = _cursor.getString(_cursorIndexOfCast);
+            final String _tmpYear;
+            _tmpYear = _cursor.getString(_cursorIndexOfYear);
+            final String _tmpDirector;
+            _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+            final String _tmpCountry;
+            _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            final String _tmpRating;
+            _tmpRating = _cursor.getString(_cursorIndexOfRating);
+            final Integer _tmpTrailerId;
+            if (_cursor.isNull(_cursorIndexOfTrailerId)) {
+              _tmpTrailerId = null;
+            } else {
+              _tmpTrailerId = _cursor.getInt(_cursorIndexOfTrailerId);
+            }
+            final Integer _tmpMediaId;
+            if (_cursor.isNull(_cursorIndexOfMediaId)) {
+              _tmpMediaId = null;
+            } else {
+              _tmpMediaId = _cursor.getInt(_cursorIndexOfMediaId);
+            }
+            final Integer _tmpProductId;
+            if (_cursor.isNull(_cursorIndexOfProductId)) {
+              _tmpProductId = null;
+            } else {
+              _tmpProductId = _cursor.getInt(_cursorIndexOfProductId);
+            }
+            final Integer _tmpIsProduct;
+            if (_cursor.isNull(_cursorIndexOfIsProduct)) {
+              _tmpIsProduct = null;
+            } else {
+              _tmpIsProduct = _cursor.getInt(_cursorIndexOfIsProduct);
+            }
+            final Integer _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            }
+            final Integer _tmpUnlimited;
+            if (_cursor.isNull(_cursorIndexOfUnlimited)) {
+              _tmpUnlimited = null;
+            } else {
+              _tmpUnlimited = _cursor.getInt(_cursorIndexOfUnlimited);
+            }
+            final List<TVShowSeasonEntity> _tmpSeasons;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfSeasons);
+            _tmpSeasons = __seasonListConverter.fromString(_tmp);
+            final List<VodGenreEntity> _tmpGenres;
+            final String _tmp_1;
+            _tmp_1 = _cursor.getString(_cursorIndexOfGenres);
+            _tmpGenres = __vodGenreListConverter.fromString(_tmp_1);
+            final boolean _tmpIsFavorite;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
+            _tmpIsFavorite = _tmp_2 != 0;
+            final VodMediaEntity _tmpMedia;
+            if (!(_cursor.isNull(_cursorIndexOfId_1) && _cursor.isNull(_cursorIndexOfUrl) && _cursor.isNull(_cursorIndexOfThumb))) {
+              final int _tmpId_1;
+              _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
+              final String _tmpUrl;
+              _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+              final String _tmpThumb;
+              _tmpThumb = _cursor.getString(_cursorIndexOfThumb);
+              _tmpMedia = new VodMediaEntity(_tmpId_1,_tmpUrl,_tmpThumb);
+            }  else  {
+              _tmpMedia = null;
+            }
+            final VodTrailerEntity _tmpTrailer;
+            if (!(_cursor.isNull(_cursorIndexOfId_2) && _cursor.isNull(_cursorIndexOfName_1) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfSize) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfUrl_1) && _cursor.isNull(_cursorIndexOfThumb_1))) {
+              final int _tmpId_2;
+              _tmpId_2 = _cursor.getInt(_cursorIndexOfId_2);
+              final String _tmpName_1;
+              _tmpName_1 = _cursor.getString(_cursorIndexOfName_1);
+              final String _tmpType;
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+              final Long _tmpSize;
+              if (_cursor.isNull(_cursorIndexOfSize)) {
+                _tmpSize = null;
+              } else {
+                _tmpSize = _cursor.getLong(_cursorIndexOfSize);
+              }
+              final String _tmpTitle;
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+              final String _tmpUrl_1;
+              _tmpUrl_1 = _cursor.getString(_cursorIndexOfUrl_1);
+              final String _tmpThumb_1;
+              _tmpThumb_1 = _cursor.getString(_cursorIndexOfThumb_1);
+              _tmpTrailer = new VodTrailerEntity(_tmpId_2,_tmpName_1,_tmpType,_tmpSize,_tmpTitle,_tmpUrl_1,_tmpThumb_1);
+            }  else  {
+              _tmpTrailer = null;
+            }
+            _item = new TVShowEntity(_tmpId,_tmpName,_tmpStudio,_tmpKeywords,_tmpCast,_tmpYear,_tmpDirector,_tmpCountry,_tmpDescription,_tmpRating,_tmpTrailerId,_tmpMediaId,_tmpProductId,_tmpIsProduct,_tmpStatus,_tmpUnlimited,_tmpMedia,_tmpTrailer,_tmpSeasons,_tmpGenres,_tmpIsFavorite);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Single<TVShowEntity> get(final int id) {
+    final String _sql = "SELECT * FROM tv_shows WHERE id == ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createSingle(new Callable<TVShowEntity>() {
+      @Override
+      public TVShowEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStudio = CursorUtil.getColumnIndexOrThrow(_cursor, "studio");
+          final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+          final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfTrailerId = CursorUtil.getColumnIndexOrThrow(_cursor, "trailerId");
+          final int _cursorIndexOfMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfIsProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "isProduct");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUnlimited = CursorUtil.getColumnIndexOrThrow(_cursor, "unlimited");
+          final int _cursorIndexOfSeasons = CursorUtil.getColumnIndexOrThrow(_cursor, "seasons");
+          final int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "media_url");
+          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "media_thumb");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_type");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_size");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_title");
+          final int _cursorIndexOfUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+          final int _cursorIndexOfThumb_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_thumb");
+          final TVShowEntity _result;
+          if(_cursor.moveToFirst()) {
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpStudio;
+            _tmpStudio = _cursor.getString(_cursorIndexOfStudio);
+            final String _tmpKeywords;
+            _tmpKeywords = _cursor.getString(_cursorIndexOfKeywords);
+            final String _tmpCast;
+            _tmpCast = _cursor.getString(_cursorIndexOfCast);
+            final String _tmpYear;
+            _tmpYear = _cursor.getString(_cursorIndexOfYear);
+            final String _tmpDirector;
+            _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+            final String _tmpCountry;
+            _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            final String _tmpRating;
+            _tmpRating = _cursor.getString(_cursorIndexOfRating);
+            final Integer _tmpTrailerId;
+            if (_cursor.isNull(_cursorIndexOfTrailerId)) {
+              _tmpTrailerId = null;
+            } else {
+              _tmpTrailerId = _cursor.getInt(_cursorIndexOfTrailerId);
+            }
+            final Integer _tmpMediaId;
+            if (_cursor.isNull(_cursorIndexOfMediaId)) {
+              _tmpMediaId = null;
+            } else {
+              _tmpMediaId = _cursor.getInt(_cursorIndexOfMediaId);
+            }
+            final Integer _tmpProductId;
+            if (_cursor.isNull(_cursorIndexOfProductId)) {
+              _tmpProductId = null;
+            } else {
+              _tmpProductId = _cursor.getInt(_cursorIndexOfProductId);
+            }
+            final Integer _tmpIsProduct;
+            if (_cursor.isNull(_cursorIndexOfIsProduct)) {
+              _tmpIsProduct = null;
+            } else {
+              _tmpIsProduct = _cursor.getInt(_cursorIndexOfIsProduct);
+            }
+            final Integer _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            }
+            final Integer _tmpUnlimited;
+            if (_cursor.isNull(_cursorIndexOfUnlimited)) {
+              _tmpUnlimited = null;
+            } else {
+              _tmpUnlimited = _cursor.getInt(_cursorIndexOfUnlimited);
+            }
+            final List<TVShowSeasonEntity> _tmpSeasons;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfSeasons);
+            _tmpSeasons = __seasonListConverter.fromString(_tmp);
+            final List<VodGenreEntity> _tmpGenres;
+            final String _tmp_1;
+            _tmp_1 = _cursor.getString(_cursorIndexOfGenres);
+            _tmpGenres = __vodGenreListConverter.fromString(_tmp_1);
+            final boolean _tmpIsFavorite;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
+            _tmpIsFavorite = _tmp_2 != 0;
+            final VodMediaEntity _tmpMedia;
+            if (!(_cursor.isNull(_cursorIndexOfId_1) && _cursor.isNull(_cursorIndexOfUrl) && _cursor.isNull(_cursorIndexOfThumb))) {
+              final int _tmpId_1;
+              _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
+              final String _tmpUrl;
+              _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+              final String _tmpThumb;
+              _tmpThumb = _cursor.getString(_cursorIndexOfThumb);
+              _tmpMedia = new VodMediaEntity(_tmpId_1,_tmpUrl,_tmpThumb);
+            }  else  {
+              _tmpMedia = null;
+            }
+            final VodTrailerEntity _tmpTrailer;
+            if (!(_cursor.isNull(_cursorIndexOfId_2) && _cursor.isNull(_cursorIndexOfName_1) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfSize) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfUrl_1) && _cursor.isNull(_cursorIndexOfThumb_1))) {
+              final int _tmpId_2;
+              _tmpId_2 = _cursor.getInt(_cursorIndexOfId_2);
+              final String _tmpName_1;
+              _tmpName_1 = _cursor.getString(_cursorIndexOfName_1);
+              final String _tmpType;
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+              final Long _tmpSize;
+              if (_cursor.isNull(_cursorIndexOfSize)) {
+                _tmpSize = null;
+              } else {
+                _tmpSize = _cursor.getLong(_cursorIndexOfSize);
+              }
+              final String _tmpTitle;
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+              final String _tmpUrl_1;
+              _tmpUrl_1 = _cursor.getString(_cursorIndexOfUrl_1);
+              final String _tmpThumb_1;
+              _tmpThumb_1 = _cursor.getString(_cursorIndexOfThumb_1);
+              _tmpTrailer = new VodTrailerEntity(_tmpId_2,_tmpName_1,_tmpType,_tmpSize,_tmpTitle,_tmpUrl_1,_tmpThumb_1);
+            }  else  {
+              _tmpTrailer = null;
+            }
+            _result = new TVShowEntity(_tmpId,_tmpName,_tmpStudio,_tmpKeywords,_tmpCast,_tmpYear,_tmpDirector,_tmpCountry,_tmpDescription,_tmpRating,_tmpTrailerId,_tmpMediaId,_tmpProductId,_tmpIsProduct,_tmpStatus,_tmpUnlimited,_tmpMedia,_tmpTrailer,_tmpSeasons,_tmpGenres,_tmpIsFavorite);
+          } else {
+            _result = null;
+          }
+          if (_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public int getCount() {
+    final String _sql = "SELECT Count(*) FROM tv_shows";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.renterio.core.data.db.entity
+
+data class TVShowEntity(
+    val id: Int, val name: String?,
+    val studio: String?,
+    val keywords: String?,
+    val cast: String?,
+    val year: String?,
+    val director: String?,
+    val country: String?,
+    val description: String?,
+    val rating: String?,
+    val trailerId: Int?,
+    val mediaId: Int?,
+    val productId: Int?,
+    val isProduct: Int?,
+    val status: Int?,
+    val unlimited: Int?,
+    val media: VodMediaEntity?,
+    val trailer: VodTrailerEntity?,
+    var seasons: List<TVShowSeasonEntity>?,
+    val genres: List<VodGenreEntity>?,
+
+    var isFavorite: Boolean = false
+)

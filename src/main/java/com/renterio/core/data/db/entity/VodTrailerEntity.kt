@@ -1,0 +1,11 @@
+package com.renterio.core.data.db.entity
+
+data class VodTrailerEntity (
+    val id : Int,
+    val name : String?,
+    val type : String?,
+    val size : Long?,
+    val title: String?,
+    val url: String?,
+    val thumb: String?
+)

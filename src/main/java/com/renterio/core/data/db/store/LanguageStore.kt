@@ -1,0 +1,5 @@
+package com.renterio.core.data.db.store
+
+object LanguageStore {
+    var LANG: StringsStore = StringsStore()
+}

@@ -1,0 +1,5 @@
+package com.renterio.core.data.db.store
+
+class Promotion {
+    var PROMOTIONS: String = "Promotions"
+}

@@ -1,0 +1,6 @@
+package com.renterio.core.data.db.store
+
+class TabStrings {
+    var LIVE: String = "Live"
+    var CHANNELS: String = "Channels"
+}

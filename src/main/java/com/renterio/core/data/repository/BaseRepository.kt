@@ -1,0 +1,5 @@
+package com.renterio.core.data.repository
+
+abstract class BaseRepository<T> {
+
+}

@@ -1,0 +1,15 @@
+package com.renterio.core.data.repository
+
+import com.renterio.core.data.api.model.Channel
+import com.renterio.core.data.db.entity.ChannelEntity
+import com.renterio.core.data.mapper.ChannelMapper
+
+internal class ChannelRepositoryGetChannelByIdFromDatabaseClosure(
+    private val mapper: ChannelMapper
+) : (ChannelEntity) -> Channel {
+
+    override fun invoke(entity: ChannelEntity): Channel {
+        return mapper.toModelNonNullable(entity)
+    }
+
+}

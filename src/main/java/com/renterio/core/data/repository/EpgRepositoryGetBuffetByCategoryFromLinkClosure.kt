@@ -1,0 +1,26 @@
+package com.renterio.core.data.repository
+
+import com.renterio.core.data.api.model.Epg
+import com.renterio.core.data.api.model.ResponseData
+import com.renterio.core.misc.dateString
+import com.renterio.core.misc.dateTimeToMatchLocal
+import com.renterio.core.misc.timeString
+
+import io.reactivex.functions.Consumer
+
+internal object EpgRepositoryGetBuffetByCategoryFromLinkClosure : Consumer<ResponseData<Epg>> {
+    override fun accept(data: ResponseData<Epg>) {
+        // The sorted copy is not kept; the items are adjusted in their original order.
+        data.items.sortedBy { it.startTime }
+        for (epg in data.items) {
+            if (epg.startTime != null && epg.endTime != null) {
+                epg.startTime = dateTimeToMatchLocal(epg.startTime)
+                epg.endTime = dateTimeToMatchLocal(epg.endTime)
+                epg.shortStartDate = dateString(epg.startTime)
+                epg.shortEndDate = dateString(epg.endTime)
+                epg.shortStartTime = timeString(epg.startTime)
+                epg.shortEndTime = timeString(epg.endTime)
+            }
+        }
+    }
+}

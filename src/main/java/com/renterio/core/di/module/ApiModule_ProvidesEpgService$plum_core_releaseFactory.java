@@ -1,0 +1,33 @@
+package com.renterio.core.di.module;
+
+import com.renterio.core.data.api.service.EpgService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesEpgService$plum_core_releaseFactory implements Factory<EpgService> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvidesEpgService$plum_core_releaseFactory(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public EpgService get() {
+    return Preconditions.checkNotNull(
+        module.providesEpgService$plum_core_release(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<EpgService> create(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesEpgService$plum_core_releaseFactory(module, retrofitProvider);
+  }
+}

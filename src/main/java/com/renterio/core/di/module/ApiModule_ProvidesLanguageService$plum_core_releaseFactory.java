@@ -1,0 +1,33 @@
+package com.renterio.core.di.module;
+
+import com.renterio.core.data.api.service.LanguageService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesLanguageService$plum_core_releaseFactory implements Factory<LanguageService> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvidesLanguageService$plum_core_releaseFactory(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LanguageService get() {
+    return Preconditions.checkNotNull(
+        module.providesLanguageService$plum_core_release(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<LanguageService> create(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesLanguageService$plum_core_releaseFactory(module, retrofitProvider);
+  }
+}

@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.buffet
+
+internal class LoadingPartialViewState(loading: Boolean) : BuffetResult(loading = loading)

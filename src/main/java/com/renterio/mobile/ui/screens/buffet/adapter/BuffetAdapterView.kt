@@ -1,0 +1,9 @@
+package com.renterio.mobile.ui.screens.buffet.adapter
+
+import com.renterio.core.data.api.model.Model
+import io.reactivex.subjects.PublishSubject
+
+interface BuffetAdapterView{
+    var buffetClicked: PublishSubject<Model<*>>
+    val playClicked: PublishSubject<Model<*>>
+}

@@ -1,0 +1,8 @@
+package com.renterio.mobile.ui.screens.channel
+
+internal object ChannelPresenterBindShowEpgObsClosure4 : (EpgPartialViewState?) -> EpgPartialViewState {
+
+    override fun invoke(state: EpgPartialViewState?) : EpgPartialViewState =
+            EpgPartialViewState(
+                    channel = null)
+}

@@ -1,0 +1,11 @@
+package com.renterio.mobile.ui.screens.channel
+
+import io.reactivex.Observable
+
+import kotlin.Unit
+
+internal object ChannelPresenterBindSortByFavoriteObsClosure2 : (Unit) -> Observable<Boolean> {
+
+    override fun invoke(data: Unit): Observable<Boolean> =
+            Observable.just(true)
+}

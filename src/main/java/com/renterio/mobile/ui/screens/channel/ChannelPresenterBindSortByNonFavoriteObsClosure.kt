@@ -1,0 +1,11 @@
+package com.renterio.mobile.ui.screens.channel
+
+import io.reactivex.Observable
+
+import kotlin.Unit
+
+internal object ChannelPresenterBindSortByNonFavoriteObsClosure : (ChannelView) -> Observable<Unit> {
+
+    override fun invoke(view: ChannelView) : Observable<Unit> =
+            view.sortByNonFavoriteClicked()
+}

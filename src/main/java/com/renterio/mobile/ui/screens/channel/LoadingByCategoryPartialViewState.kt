@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.channel
+
+class LoadingByCategoryPartialViewState() : ChannelsResult()

@@ -1,0 +1,7 @@
+package com.renterio.mobile.ui.screens.channel
+
+class SpanCountPartialViewState (
+                          spanCount: Int?
+) : ChannelsResult(
+    spanCount = spanCount
+)

@@ -1,0 +1,8 @@
+package com.renterio.mobile.ui.screens.channel_player
+
+import io.reactivex.Observable
+
+internal object ChannelPlayerPresenterBindChannelsObsClosure : (ChannelPlayerView) -> Observable<ChannelPlayerData> {
+    override fun invoke(view: ChannelPlayerView): Observable<ChannelPlayerData> =
+        view.onCreated()
+}

@@ -1,0 +1,8 @@
+package com.renterio.mobile.ui.screens.channel_player
+
+import io.reactivex.Observable
+
+internal object ChannelPlayerPresenterBindLongBackwardObsClosure : (ChannelPlayerView) -> Observable<Long> {
+    override fun invoke(view: ChannelPlayerView): Observable<Long> =
+        view.longBackwardClicked()
+}

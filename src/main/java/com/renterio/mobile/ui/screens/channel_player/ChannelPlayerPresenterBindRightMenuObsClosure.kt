@@ -1,0 +1,7 @@
+package com.renterio.mobile.ui.screens.channel_player
+
+import io.reactivex.Observable
+
+internal object ChannelPlayerPresenterBindRightMenuObsClosure : (ChannelPlayerView) -> Observable<Unit> {
+    override fun invoke(view: ChannelPlayerView): Observable<Unit> = view.toggleRightMenu()
+}

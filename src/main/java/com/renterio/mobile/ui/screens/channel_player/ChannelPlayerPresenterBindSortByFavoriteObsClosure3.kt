@@ -1,0 +1,6 @@
+package com.renterio.mobile.ui.screens.channel_player
+
+internal object ChannelPlayerPresenterBindSortByFavoriteObsClosure3 : (Boolean) -> SortByFavoritePartialViewState {
+    override fun invoke(favorite: Boolean): SortByFavoritePartialViewState =
+        SortByFavoritePartialViewState(favorite)
+}

@@ -1,0 +1,9 @@
+package com.renterio.mobile.ui.screens.channel_player
+
+import com.renterio.core.data.api.model.Epg
+
+import io.reactivex.Observable
+
+internal object ChannelPlayerPresenterBindStartOverObsClosure : (ChannelPlayerView) -> Observable<Epg> {
+    override fun invoke(view: ChannelPlayerView): Observable<Epg> = view.startOver()
+}

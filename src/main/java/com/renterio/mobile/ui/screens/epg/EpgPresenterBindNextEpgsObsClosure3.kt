@@ -1,0 +1,7 @@
+package com.renterio.mobile.ui.screens.epg
+
+import com.renterio.core.data.api.model.Epg
+
+object EpgPresenterBindNextEpgsObsClosure3 : (List<Epg>) -> EpgsPartialViewState {
+    override fun invoke(epgList: List<Epg>) = EpgsPartialViewState(epgList)
+}

@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.epg
+
+class LoadingPartialViewState constructor(loading: Boolean) : EpgResult(loading = loading)

@@ -1,0 +1,13 @@
+package com.renterio.mobile.ui.screens.epg_details
+
+import com.renterio.core.data.api.model.Epg
+import com.renterio.core.data.api.model.Error
+
+data class EpgDetailsUIState(
+    val error: Error? = null,
+    val loading: Boolean = false,
+    val epg: Epg? = null,
+    val isAddedToLibrary: Boolean? = null,
+    val goBack: Boolean? = null,
+    val playEpg: Epg? = null
+)

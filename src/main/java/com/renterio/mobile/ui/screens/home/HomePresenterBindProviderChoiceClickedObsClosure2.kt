@@ -1,0 +1,11 @@
+package com.renterio.mobile.ui.screens.home
+
+import com.renterio.core.data.api.model.Epg
+import com.renterio.core.data.api.model.Model
+
+import io.reactivex.functions.Function
+
+internal object HomePresenterBindProviderChoiceClickedObsClosure2 : Function<Model<*>, EpgDetailsPartialViewState> {
+
+    override fun apply(it: Model<*>) = EpgDetailsPartialViewState(it as Epg)
+}

@@ -1,0 +1,8 @@
+package com.renterio.mobile.ui.screens.home
+
+import com.renterio.core.data.api.model.Error
+
+internal object HomePresenterBindProviderChoiceObsClosure4 : (Throwable) -> ErrorPartialViewState {
+
+    override fun invoke(it: Throwable) = ErrorPartialViewState(Error(it, it.localizedMessage))
+}

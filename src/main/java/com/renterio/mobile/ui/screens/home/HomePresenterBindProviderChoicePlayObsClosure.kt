@@ -1,0 +1,7 @@
+package com.renterio.mobile.ui.screens.home
+
+import com.renterio.core.data.api.model.Model
+
+import io.reactivex.Observable
+
+internal object HomePresenterBindProviderChoicePlayObsClosure : (HomeView) -> Observable<Model<*>> by HomeView::providerChoicePlayClicked

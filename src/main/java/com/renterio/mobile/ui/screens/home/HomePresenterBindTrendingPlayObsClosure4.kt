@@ -1,0 +1,6 @@
+package com.renterio.mobile.ui.screens.home
+
+internal object HomePresenterBindTrendingPlayObsClosure4 : (EpgPlayPartialViewState?) -> EpgPlayPartialViewState {
+
+    override fun invoke(state: EpgPlayPartialViewState?) = EpgPlayPartialViewState(null)
+}

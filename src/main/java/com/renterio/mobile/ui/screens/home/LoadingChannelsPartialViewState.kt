@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.home
+
+class LoadingChannelsPartialViewState(loadingChannels: Boolean) : HomeResult(loadingChannels = loadingChannels)

@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.home
+
+class ProviderChoiceLoadingPartialViewState(loadingPromotions : Boolean) : HomeResult(loadingProviderChoice = loadingPromotions)

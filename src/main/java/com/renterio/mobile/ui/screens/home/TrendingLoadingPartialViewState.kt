@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.home
+
+class TrendingLoadingPartialViewState(loadingTrending : Boolean) : HomeResult(loadingTrending = loadingTrending)

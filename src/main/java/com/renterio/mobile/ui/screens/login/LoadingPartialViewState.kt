@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.login
+
+class LoadingPartialViewState(loading: Boolean) : LoginResult(loading = loading)

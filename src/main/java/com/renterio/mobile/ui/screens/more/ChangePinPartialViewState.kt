@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.more
+
+class ChangePinPartialViewState(changePin: Boolean?) : MoreResult(changePin = changePin)

@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.more
+
+class LanguagePartialViewState(languages: Boolean?) : MoreResult(language = languages)

@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.more
+
+class LogoutPartialViewState(logout: Boolean?) : MoreResult(logout = logout)

@@ -1,0 +1,5 @@
+package com.renterio.mobile.ui.screens.more
+
+internal object MorePresenterBindSortAndLockObsClosure4 : (SortAndLockPartialViewState) -> SortAndLockPartialViewState {
+    override fun invoke(state: SortAndLockPartialViewState) = SortAndLockPartialViewState(null)
+}

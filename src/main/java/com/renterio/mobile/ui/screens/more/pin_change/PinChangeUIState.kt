@@ -1,0 +1,7 @@
+package com.renterio.mobile.ui.screens.more.pin_change
+
+import com.renterio.core.data.api.model.Error
+
+data class PinChangeUIState(val error: Error? = null,
+                            val changedPinCode: String? = null,
+                            val dismiss: Boolean? = null)

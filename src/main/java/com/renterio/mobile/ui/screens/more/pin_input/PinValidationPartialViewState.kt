@@ -1,0 +1,5 @@
+package com.renterio.mobile.ui.screens.more.pin_input
+
+class PinValidationPartialViewState(
+    pinEntered: Boolean?
+) : PinInputResult(pinEntered = pinEntered)

@@ -1,0 +1,5 @@
+package com.renterio.mobile.ui.screens.more.sort
+
+class LoadingPartialViewState(
+    loading: Boolean
+) : SortChannelResult(loading = loading)

@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.more.support
+
+class DismissPartialViewState(dismiss: Boolean?) : SupportResult(dismiss = dismiss)

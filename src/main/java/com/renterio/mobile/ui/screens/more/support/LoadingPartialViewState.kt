@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.more.support
+
+class LoadingPartialViewState(loading: Boolean) : SupportResult(loading = loading)

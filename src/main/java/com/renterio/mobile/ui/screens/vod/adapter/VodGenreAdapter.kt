@@ -1,0 +1,17 @@
+package com.renterio.mobile.ui.screens.vod.adapter
+
+import android.view.ViewGroup
+import com.renterio.core.data.api.model.Model
+import com.renterio.mobile.ui.base.BaseAdapter
+import com.renterio.mobile.ui.base.BaseViewHolder
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+
+class VodGenreAdapter @Inject constructor() : BaseAdapter<Model<*>, BaseViewHolder<Model<*>, *>>(),
+    VodGenreAdapterView {
+    override var categoryClicked: PublishSubject<Model<*>> = PublishSubject.create()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Model<*>, *> {
+        return VodGenreViewHolder(parent, this) as BaseViewHolder<Model<*>, *>
+    }
+}

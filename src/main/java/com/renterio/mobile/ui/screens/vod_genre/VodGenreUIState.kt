@@ -1,0 +1,14 @@
+package com.renterio.mobile.ui.screens.vod_genre
+
+import com.renterio.core.data.api.model.Error
+import com.renterio.core.data.api.model.Model
+
+data class VodGenreUIState(
+        val loading: Boolean = true,
+        val error: Error? = null,
+        val vods: List<Model<*>> = emptyList(),
+        val nextLink: String? = null,
+        val hasVods: Boolean? = true,
+        val hasSearchResults: Boolean? = true,
+        val showDetails: Model<*>? = null
+)

@@ -1,0 +1,36 @@
+package com.renterio.mobile.ui.screens.vod_genre.adapter
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
+import com.jakewharton.rxbinding3.view.clicks
+import com.renterio.core.data.api.model.TVShow
+import com.renterio.mobile.R
+import com.renterio.mobile.ui.base.BaseViewHolder
+
+class TVShowViewHolder(
+    parent: ViewGroup,
+    adapterView: VodAdapterView
+) : BaseViewHolder<TVShow, VodAdapterView>(parent, R.layout.card_tv_show_grid, adapterView) {
+
+    init {
+        itemView.clicks()
+            .map { data }
+            .subscribe(adapterView.vodClicked)
+    }
+
+    override fun bind(data: TVShow) {
+        super.bind(data)
+
+        Glide.with(itemView.context)
+            .load(data.media?.url)
+            .into(itemView.findViewById<AppCompatImageView>(R.id.imgCover))
+        itemView.findViewById<TextView>(R.id.txtYear).apply {
+            text = data.year
+        }
+        itemView.findViewById<TextView>(R.id.txtName).apply {
+            text = data.name
+        }
+    }
+}

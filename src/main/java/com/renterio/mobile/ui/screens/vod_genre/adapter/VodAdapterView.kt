@@ -1,0 +1,8 @@
+package com.renterio.mobile.ui.screens.vod_genre.adapter
+
+import com.renterio.core.data.api.model.Model
+import io.reactivex.subjects.PublishSubject
+
+interface VodAdapterView {
+    val vodClicked: PublishSubject<Model<*>>
+}
