@@ -57,7 +57,7 @@ fun Date?.dateTimeString(): String? {
 @Throws(ParseException::class)
 fun Date?.dateTimeToMatchLocal(): Date? {
     // Shift by the configured offset in hours
-    this?.let { it.time = it.time + TimeZoneUtils.offset * 60 * 60 * 1000 }
+    this?.let { it.time = it.time + TimeZoneUtils.getOffset() * 60 * 60 * 1000 }
     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     return formatter.parse(formatter.format(this))
 }

@@ -4,8 +4,12 @@ import com.renterio.core.data.api.model.Error
 import io.reactivex.Observable
 
 fun <T : Any> Observable<T>.handleUnauthorizedError(errorSource: Observable<T>): Observable<T> {
-    return doOnError {
+    return onErrorResumeNext { it: Throwable ->
         val error = Error(it, it.localizedMessage)
-        if (!error.isUnauthorized()) onErrorResumeNext(errorSource)
+        if (!error.isUnauthorized) errorSource else Observable.error(it)
     }
 }
+
+@JvmName("handleUnauthorizedErrorOf")
+fun <T : Any> handleUnauthorizedError(observable: Observable<T>, errorSource: Observable<T>) =
+    observable.handleUnauthorizedError(errorSource)

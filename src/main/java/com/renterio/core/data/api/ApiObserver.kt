@@ -31,7 +31,7 @@ open class ApiObserver<T> : DisposableObserver<T>() {
     override fun onError(e: Throwable) {
         e.printStackTrace()
         if (e is HttpException) {
-            toast(e.response().errorBody()?.getFirstMessage())
+            toast(e.response()?.errorBody()?.getFirstMessage())
         } else if (e is ConnectException || e is UnknownHostException) {
             onException(ExceptionReason.CONNECTION_ERROR)
         } else if (e is InterruptedIOException) {

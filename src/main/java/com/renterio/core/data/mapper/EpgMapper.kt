@@ -21,10 +21,10 @@ class EpgMapper(): BaseMapper<EpgEntity, Epg>() {
             shortEndTime = shortEndTime,
             shortEndDate = shortEndDate,
             catchupTvUrl = catchupUrl,
-            epgCategory = null,
+            channel = null,
             isProviderChoice = isProviderChoice,
             isTrending = isTrending,
-            date = startTime?.time
+            startTimeMillis = startTime?.time
         )
     }
 
@@ -47,7 +47,7 @@ class EpgMapper(): BaseMapper<EpgEntity, Epg>() {
             catchupUrl = catchupTvUrl,
             isProviderChoice = isProviderChoice,
             isTrending = isTrending,
-            longStartTime = startTime?.time,
+            startTimeMillis = startTime?.time,
         )
     }
 }

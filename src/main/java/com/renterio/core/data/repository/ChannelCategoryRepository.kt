@@ -35,17 +35,17 @@ class ChannelCategoryRepository(private val channelService: ChannelService,
     }
 
     fun getCategories(forceRemote: Boolean = false): Observable<List<ChannelCategory>> {
-        val preferencesTimeCaching: TimeCaching? = preferencesManager.timeCaching?.let { Gson().fromJson(it, TimeCaching::class.java) }
+        val preferencesTimeCaching: TimeCaching? = preferencesManager.getTimeCaching()?.let { Gson().fromJson(it, TimeCaching::class.java) }
 
         return (if (forceRemote) {
             getCategoriesFromApi()
         } else  {
             if (hasCache()) {
-                if (preferencesTimeCaching?.isChannelCategoriesCacheValid == true) {
+                if (preferencesTimeCaching?.isChannelCategoriesCacheValid() == true) {
                     getCategoriesFromCache()
                 } else getCategoriesFromApi()
             } else {
-                if (preferencesTimeCaching?.isChannelCategoriesCacheValid == true) {
+                if (preferencesTimeCaching?.isChannelCategoriesCacheValid() == true) {
                     getCategoriesFromDatabase()
                 } else {
                     getCategoriesFromApi()
@@ -63,9 +63,9 @@ class ChannelCategoryRepository(private val channelService: ChannelService,
                     cache(categories)
                     channelCategoryDao.deleteAll()
                     channelCategoryDao.insert(channelCategoryMapper.toEntityList(categories))
-                    val preferencesTimeCaching: TimeCaching? = preferencesManager.timeCaching?.let { Gson().fromJson(it, TimeCaching::class.java) }
+                    val preferencesTimeCaching: TimeCaching? = preferencesManager.getTimeCaching()?.let { Gson().fromJson(it, TimeCaching::class.java) }
                     preferencesTimeCaching?.channelCategoriesTimestamp = System.currentTimeMillis()
-                    preferencesManager.timeCaching = preferencesTimeCaching?.let { Gson().toJson(it, TimeCaching::class.java) }
+                    preferencesManager.setTimeCaching(preferencesTimeCaching?.let { Gson().toJson(it, TimeCaching::class.java) })
                 }
     }
 

@@ -37,7 +37,7 @@ class ChannelRepository(
         private fun hasCache() = cachedChannels.isNotEmpty()
 
         private fun cache(data: List<Channel>) {
-            if (Core.isLiveCachingEnabled()) {
+            if (Core.isLiveCachingEnabled) {
                 cachedChannels = data
             }
         }
@@ -173,18 +173,18 @@ class ChannelRepository(
     }
 
     internal fun addEpgToChannel(forceRemote: Boolean = false, channel: Channel): Observable<Channel> {
-        return epgRepository.getEpgData(forceRemote, false, channel.id, dateString(Date()), false)
+        return epgRepository.getEpgData(forceRemote, false, channel.id, Date().dateString(), false)
             .map {
-                channel.epgList = it
+                channel.epgList = it.toMutableList()
                 channel.mapCurrentEpg()
             }
             .flatMap(ChannelRepositoryAddEpgToChannelClosure2(channel))
     }
 
     internal fun addEpgFor3DaysToChannel(forceRemote: Boolean = false, channel: Channel): Observable<Channel> {
-        return epgRepository.getEpgDataFor3days(forceRemote, channelId = channel.id, dateString = dateString(Date()))
+        return epgRepository.getEpgDataFor3days(forceRemote, channelId = channel.id, date = Date().dateString())
             .map {
-                channel.epgList = it
+                channel.epgList = it.toMutableList()
                 channel.mapCurrentEpg()
             }
             .flatMap { Observable.just(channel) }
@@ -223,7 +223,7 @@ class ChannelRepository(
     }
 
     fun reorder(channels: List<Channel>): Observable<List<Channel>> {
-        val temp: MutableList<ReorderBody> = mutableListOf()
+        val temp: ArrayList<ReorderBody> = arrayListOf()
         for (channel: Channel in channels) {
             temp.add(ReorderBody(channel.id))
         }
@@ -236,7 +236,7 @@ class ChannelRepository(
     }
 
     fun lock(id: Int, pinCode: String, channel: Channel): Observable<Response<Void>> {
-        val temp: MutableList<LockChannelBody> = mutableListOf()
+        val temp: ArrayList<LockChannelBody> = arrayListOf()
         temp.add(LockChannelBody(channel.id, !channel.parentalLock))
         return channelService.lock(pinCode, id, LockBody(id, temp))
             .subscribeOn(Schedulers.io())
@@ -245,7 +245,7 @@ class ChannelRepository(
                 if (it.isSuccessful) {
                     // update locally
                     channel.parentalLock = !channel.parentalLock
-                    channelDao.insert(channelMapper.toEntity(channel))
+                    channelDao.insert(channelMapper.toEntity(channel)!!)
                 }
             }
     }
@@ -267,9 +267,9 @@ class ChannelRepository(
             .doOnNext {
                 if (it.isSuccessful) {
                     // update locally
-                    channel.favorite = true
-                    updateFavorite(cachedChannels, channel.id, true)
-                    channelDao.insert(channelMapper.toEntity(channel))
+                    channel.isFavorite = true
+                    cachedChannels.updateFavorite(channel.id, true)
+                    channelDao.insert(channelMapper.toEntity(channel)!!)
                 }
             }
     }
@@ -279,9 +279,9 @@ class ChannelRepository(
             .doOnNext {
                 if (it.isSuccessful) {
                     // update locally
-                    channel.favorite = false
-                    updateFavorite(cachedChannels, channel.id, false)
-                    channelDao.insert(channelMapper.toEntity(channel))
+                    channel.isFavorite = false
+                    cachedChannels.updateFavorite(channel.id, false)
+                    channelDao.insert(channelMapper.toEntity(channel)!!)
                 }
             }
     }

@@ -2,9 +2,9 @@ package com.renterio.core.data.repository
 
 import io.reactivex.functions.Function
 
-internal class ChannelRepositorySamIoReactivexFunctionsFunctionClosure0(private val function: (Any?) -> Any?) : Function<Any?, Any?> {
+internal class ChannelRepositorySamIoReactivexFunctionsFunctionClosure0<T : Any, R : Any>(private val function: (T) -> R) : Function<T, R> {
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: T): R {
         return function(value)
     }
 

@@ -33,7 +33,7 @@ class DeviceInfoRepository(private val apiService: ApiService,
                             })
 
                     deviceInfoDao.deleteAll()
-                    deviceInfoDao.insert(deviceInfoMapper.toEntity(it))
+                    deviceInfoDao.insert(deviceInfoMapper.toEntity(it)!!)
                 }
     }
 

@@ -55,7 +55,7 @@ class EpgRepository(
 
                 saveEpgTimestamp(channelId, date)
             }
-        return handleUnauthorizedError(observable, Observable.just(emptyList()))
+        return observable.handleUnauthorizedError(Observable.just(emptyList()))
     }
 
     private fun saveEpgTimestamp(channelId: Int, date: String) {
@@ -118,7 +118,7 @@ class EpgRepository(
                 epgDao.insert(epgMapper.toEntityList(it))
                 saveEpgTimestamp(channelId, date)
             }
-        return handleUnauthorizedError(observable, Observable.just(emptyList()))
+        return observable.handleUnauthorizedError(Observable.just(emptyList()))
     }
 
     private fun getEpgFor3daysFromDatabase(channelId: Int, date: String): Observable<List<Epg>> {

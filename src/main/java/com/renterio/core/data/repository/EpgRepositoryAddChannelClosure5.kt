@@ -6,5 +6,5 @@ import com.renterio.core.data.mapper.ChannelMapper
 
 internal class EpgRepositoryAddChannelClosure5(private val mapper: ChannelMapper) :
     (ChannelEntity) -> Channel {
-    override fun invoke(entity: ChannelEntity): Channel = mapper.toModel(entity)
+    override fun invoke(entity: ChannelEntity): Channel = mapper.toModel(entity)!!
 }

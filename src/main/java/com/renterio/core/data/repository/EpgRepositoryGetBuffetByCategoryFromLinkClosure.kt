@@ -14,12 +14,12 @@ internal object EpgRepositoryGetBuffetByCategoryFromLinkClosure : Consumer<Respo
         data.items.sortedBy { it.startTime }
         for (epg in data.items) {
             if (epg.startTime != null && epg.endTime != null) {
-                epg.startTime = dateTimeToMatchLocal(epg.startTime)
-                epg.endTime = dateTimeToMatchLocal(epg.endTime)
-                epg.shortStartDate = dateString(epg.startTime)
-                epg.shortEndDate = dateString(epg.endTime)
-                epg.shortStartTime = timeString(epg.startTime)
-                epg.shortEndTime = timeString(epg.endTime)
+                epg.startTime = epg.startTime.dateTimeToMatchLocal()
+                epg.endTime = epg.endTime.dateTimeToMatchLocal()
+                epg.shortStartDate = epg.startTime.dateString()
+                epg.shortEndDate = epg.endTime.dateString()
+                epg.shortStartTime = epg.startTime.timeString()
+                epg.shortEndTime = epg.endTime.timeString()
             }
         }
     }

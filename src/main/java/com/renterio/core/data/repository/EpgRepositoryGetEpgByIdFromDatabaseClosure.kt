@@ -5,5 +5,5 @@ import com.renterio.core.data.db.entity.EpgEntity
 import com.renterio.core.data.mapper.EpgMapper
 
 internal class EpgRepositoryGetEpgByIdFromDatabaseClosure(private val mapper: EpgMapper) : (EpgEntity) -> Epg {
-    override fun invoke(entity: EpgEntity): Epg = mapper.toModel(entity)
+    override fun invoke(entity: EpgEntity): Epg = mapper.toModel(entity)!!
 }

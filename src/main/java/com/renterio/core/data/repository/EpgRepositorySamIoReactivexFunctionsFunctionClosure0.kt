@@ -2,10 +2,10 @@ package com.renterio.core.data.repository
 
 import io.reactivex.functions.Function
 
-class EpgRepositorySamIoReactivexFunctionsFunctionClosure0(private val function: (Any) -> Any):
-    Function<Any, Any>
+class EpgRepositorySamIoReactivexFunctionsFunctionClosure0<T : Any, R : Any>(private val function: (T) -> R):
+    Function<T, R>
 {
-    override fun apply(t: Any): Any {
+    override fun apply(t: T): R {
         return function(t)
     }
 }

@@ -41,7 +41,7 @@ class LanguageRepository(private val preferencesManager: PreferencesManager, pri
                         languageService.getLanguage(it.code)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnNext{LanguageStore.setLANG(it)}
+                            .doOnNext{LanguageStore.LANG = it}
                     }
             }
 

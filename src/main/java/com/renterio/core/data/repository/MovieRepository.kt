@@ -31,13 +31,13 @@ class MovieRepository(
     private fun getMovieByIdFromApi(id: Int): Observable<Movie> {
         return vodService.getMovie(id)
             .doOnNext { data ->
-                movieDao.insert(movieMapper.toEntity(data))
+                movieDao.insert(movieMapper.toEntity(data)!!)
             }
     }
 
     private fun getMovieByIdFromDatabase(id: Int): Observable<Movie> {
         return movieDao.get(id)
-            .map(movieMapper::toModel)
+            .map { movieMapper.toModel(it)!! }
             .toObservable()
             .switchIfEmpty(getMovieByIdFromApi(id))
     }
@@ -89,7 +89,7 @@ class MovieRepository(
         return movieDao.getObservable()
             .map(movieMapper::toModelList)
             .flatMapIterable { models -> models }
-            .filter { it.isMovie() }
+            .filter { it.isMovie }
             .filter { it.genres?.any { genre -> genre.id == id } ?: false }
             .toList()
             .toObservable()
@@ -118,7 +118,7 @@ class MovieRepository(
             .filter { it.isNotEmpty() }
             .flatMapIterable { it.items }
             // flags every item as most watched and keeps all of them
-            .filter { it.apply { mostWatched = true } != null }
+            .filter { it.apply { isMostWatched = true } != null }
             .toList()
             .toObservable()
             .doOnNext { data ->
@@ -131,7 +131,7 @@ class MovieRepository(
             .map(movieMapper::toModelList)
             .toObservable()
             .flatMapIterable { it }
-            .filter { it.mostWatched }
+            .filter { it.isMostWatched }
             .toList()
             .toObservable()
             .switchIfEmpty(getMostWatchedVodsFromApi(1))
@@ -146,7 +146,7 @@ class MovieRepository(
         return getByGenreId(forceRemote, genreId, page)
             .flatMapIterable { it }
             .filter { vod ->
-                vod.title!!.contains(query, true)
+                vod.name!!.contains(query, true)
             }
             .toList().toObservable()
     }
@@ -169,7 +169,7 @@ class MovieRepository(
         return vodService.addMovieToFavorites(movie.id)
             .doOnNext {
                 movie.isFavorite = true
-                movieDao.insert(movieMapper.toEntity(movie))
+                movieDao.insert(movieMapper.toEntity(movie)!!)
             }
             .map { movie }
     }
@@ -178,7 +178,7 @@ class MovieRepository(
         return vodService.removeMovieFromFavorites(movie.id)
             .doOnNext {
                 movie.isFavorite = false
-                movieDao.insert(movieMapper.toEntity(movie))
+                movieDao.insert(movieMapper.toEntity(movie)!!)
             }
             .map { Unit ->
                 movie

@@ -4,8 +4,8 @@ import io.reactivex.functions.Function
 
 import kotlin.jvm.functions.Function1
 
-internal class MovieRepositorySamIoReactivexFunctionsFunctionClosure0(private val function: Function1<Any?, Any?>) : Function<Any?, Any?> {
+internal class MovieRepositorySamIoReactivexFunctionsFunctionClosure0<T : Any, R : Any>(private val function: Function1<T, R>) : Function<T, R> {
 
-    override fun apply(t: Any?): Any? = function.invoke(t)
+    override fun apply(t: T): R = function.invoke(t)
 
 }

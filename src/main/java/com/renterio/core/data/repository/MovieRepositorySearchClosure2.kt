@@ -7,6 +7,6 @@ import io.reactivex.functions.Predicate
 
 internal class MovieRepositorySearchClosure2(private val query: String) : Predicate<Movie> {
 
-    override fun test(t: Movie): Boolean = hasQuery(t.name, query)
+    override fun test(t: Movie): Boolean = t.name.hasQuery(query)
 
 }

@@ -33,7 +33,7 @@ class NpvrRepository(
                 epg.image)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { npvr -> npvrDao.insert(npvrMapper.toEntity(npvr)) }
+                .doOnNext { npvr -> npvrDao.insert(npvrMapper.toEntity(npvr)!!) }
     }
 
     fun removeRecording(npvrId: Int): Observable<Response<Void>> {

@@ -27,7 +27,7 @@ class UserInfoRepository(
 ) : BaseRepository<UserInfo>() {
 
     fun getUserInfo(forceRemote: Boolean = false): Observable<UserInfo> {
-        val cacheTime = preferencesManager.timeCaching?.run {
+        val cacheTime = preferencesManager.getTimeCaching()?.run {
             Gson().fromJson(this, TimeCaching::class.java)
         }
         return when {
@@ -43,16 +43,16 @@ class UserInfoRepository(
         apiService.getUserInfo()
             .doOnNext { userInfo ->
                 userInfoDao.deleteAll()
-                userInfoDao.insert(userInfoMapper.toEntity(userInfo))
+                userInfoDao.insert(userInfoMapper.toEntity(userInfo)!!)
                 preferencesManager.apply {
-                    hasVods = userInfo.userVodPackageId != null
-                    hasNpvr = userInfo.userStoragePackageId != null
-                    forceMcast = userInfo.forceMCast?.toInt() == FORCE_MCAST
+                    setHasVods(userInfo.userVodPackageId != null)
+                    setHasNpvr(userInfo.userStoragePackageId != null)
+                    setForceMcast(userInfo.forceMCast?.toInt() == FORCE_MCAST)
                     language = userInfo.defaultUserLanguage?.let { Gson().toJson(it, Language::class.java) }
-                    preferencesManager.timeCaching = preferencesManager.timeCaching?.run {
+                    preferencesManager.setTimeCaching(preferencesManager.getTimeCaching()?.run {
                         Gson().fromJson(this, TimeCaching::class.java)
                     }.apply { this?.userTimestamp = System.currentTimeMillis() }
-                        ?.run { Gson().toJson(this, TimeCaching::class.java) }
+                        ?.run { Gson().toJson(this, TimeCaching::class.java) })
                 }
             }
 
@@ -79,7 +79,7 @@ class UserInfoRepository(
             .doOnNext {
                 if (it.isSuccessful) {
                     val encodedPinCode = Base64.encodeToString(pinCode.toByteArray(), Base64.NO_WRAP)
-                    preferencesManager.pinCode = encodedPinCode
+                    preferencesManager.setPinCode(encodedPinCode)
                 }
             }
 

@@ -22,5 +22,5 @@ class VersionRepository(
             .checkForUpdate(packageName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { preferencesManager.lastAppUpdateTimestamp = Date() }
+            .doOnNext { preferencesManager.setLastAppUpdateTimestamp(Date()) }
 }

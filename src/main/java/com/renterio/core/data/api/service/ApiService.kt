@@ -27,15 +27,15 @@ interface ApiService {
     @POST("user/login")
     @FormUrlEncoded
     fun login(
-            @Field("username") username: String,
-            @Field("password") password: String
+            @Field("username") username: String?,
+            @Field("password") password: String?
     ): Observable<Response<String>>
 
     @POST("user/stb-login")
     @FormUrlEncoded
     fun loginStb(
-            @Field("username") username: String,
-            @Field("password") password: String
+            @Field("username") username: String?,
+            @Field("password") password: String?
     ): Observable<Response<String>>
 
     @GET("user/me")
@@ -83,12 +83,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("user/create")
     fun createUser(
-            @Header("Ott-Pin-Code") ottPinCode: String,
-            @Field("username") username: String,
-            @Field("password") password: String,
-            @Field("password_confirm") passwordConfirm: String,
-            @Field("first_name") firstName: String,
-            @Field("last_name") lastName: String,
+            @Header("Ott-Pin-Code") ottPinCode: String?,
+            @Field("username") username: String?,
+            @Field("password") password: String?,
+            @Field("password_confirm") passwordConfirm: String?,
+            @Field("first_name") firstName: String?,
+            @Field("last_name") lastName: String?,
             @Field("pin_code") pinCode: Int?,
             @Field("confirm_pin_code") confirmPinCode: Int?
     ): Observable<Response<String>>
@@ -96,14 +96,14 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("user/update-child/{id}")
     fun updateChildUser(
-            @Header("Ott-Pin-Code") ottPinCode: String,
+            @Header("Ott-Pin-Code") ottPinCode: String?,
             @Path("id") id: Int,
-            @Field("username") username: String,
-            @Field("old_password") oldPassword: String,
-            @Field("password") password: String,
-            @Field("password_confirm") passwordConfirm: String,
-            @Field("first_name") firstName: String,
-            @Field("last_name") lastName: String,
+            @Field("username") username: String?,
+            @Field("old_password") oldPassword: String?,
+            @Field("password") password: String?,
+            @Field("password_confirm") passwordConfirm: String?,
+            @Field("first_name") firstName: String?,
+            @Field("last_name") lastName: String?,
             @Field("old_pin_code") oldPinCode: Int?,
             @Field("pin_code") pinCode: Int?,
             @Field("confirm_pin_code") confirmPinCode: Int?
@@ -112,21 +112,21 @@ interface ApiService {
     @DELETE("user/{id}")
     fun deleteUser(
             @Path("id") id: Int,
-            @Header("Ott-Pin-Code") ottPinCode: String
+            @Header("Ott-Pin-Code") ottPinCode: String?
     ): Observable<Response<String>>
 
     @FormUrlEncoded
     @PUT("user/update")
     fun updateUser(
-            @Header("Ott-Pin-Code") ottPinCode: String,
-            @Field("username") username: String,
-            @Field("email") email: String,
-            @Field("old_password") oldPassword: String,
-            @Field("password") password: String,
-            @Field("password_confirm") passwordConfirm: String,
-            @Field("first_name") firstName: String,
-            @Field("last_name") lastName: String,
-            @Field("mobile_number") mobileNumber: String,
+            @Header("Ott-Pin-Code") ottPinCode: String?,
+            @Field("username") username: String?,
+            @Field("email") email: String?,
+            @Field("old_password") oldPassword: String?,
+            @Field("password") password: String?,
+            @Field("password_confirm") passwordConfirm: String?,
+            @Field("first_name") firstName: String?,
+            @Field("last_name") lastName: String?,
+            @Field("mobile_number") mobileNumber: String?,
             @Field("old_pin_code") oldPinCode: Int?,
             @Field("pin_code") pinCode: Int?,
             @Field("confirm_pin_code") confirmPinCode: Int?

@@ -56,7 +56,7 @@ interface EpgService {
     ): Observable<ResponseData<Epg>>
 
     @GET
-    fun getBuffetsFromUrl(@Url url: String): Observable<ResponseData<Epg>>
+    fun getBuffetsFromUrl(@Url url: String?): Observable<ResponseData<Epg>>
 
     @GET("channel/epg/{id}")
     fun getEpgWithOffset(
@@ -90,8 +90,8 @@ interface EpgService {
             @Field("channel_id") channelId: Int,
             @Field("starttime") startTime: Long?,
             @Field("endtime") endTime: Long?,
-            @Field("name") name: String,
-            @Field("image") image: String
+            @Field("name") name: String?,
+            @Field("image") image: String?
     ): Observable<Npvr>
 
     @DELETE("livestream-record/{npvrId}")

@@ -15,11 +15,11 @@ interface IPreferencesManager {
     fun getUsername(): String?
     fun getPassword(): String?
     fun getLastChannelsTabPosition(): Int
-    fun getLanguage(): String?
+    var language: String?
     fun getPinCode(): String?
     fun getReminderMins(): Int
     fun getLastWatchedChannelJson(): String?
-    fun getLastIgnoredVersion(): Int
+    val lastIgnoredVersion: Int
     fun forceMcast(): Boolean
     fun hasVods(): Boolean
     fun hasNpvr(): Boolean
@@ -27,17 +27,16 @@ interface IPreferencesManager {
     fun needsUpdate(tag: String, maxValue: Int, timeUnit: TimeUnit): Boolean
 
     fun setAccessToken(value: String)
-    fun setRemoteController(value: String)
-    fun setUsername(value: String)
-    fun setPassword(value: String)
+    fun setRemoteController(value: String?)
+    fun setUsername(value: String?)
+    fun setPassword(value: String?)
     fun setLastChannelsTabPosition(value: Int)
-    fun setLanguage(value: String)
     fun setPinCode(value: String)
     fun setReminderMins(value: Int)
     fun setLastWatchedChannelJson(value: String)
     fun setForceMcast(value: Boolean)
     fun setDebug(value: Boolean)
-    fun setTimeCaching(value: String)
+    fun setTimeCaching(value: String?)
     fun setHasVods(value: Boolean)
     fun setHasNpvr(value: Boolean)
     fun setCurrentIgnoredVersion(value: Int)
