@@ -26,3 +26,7 @@ if [ -d "$R/navigation" ]; then
 fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S "$R" "${res[@]}" \
   -I "$FW" -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/app.ap_"
+# aapt 1 has no navigation type (graphs go to xml/ above): give the app's R a navigation class repeating its xml class.
+r="$T/generated-sources/r/com/renterio/mobile/R.java"
+nav=$(sed -n '/ class xml {/,/^    }/p' "$r" | sed 's/ class xml / class navigation /')
+if [ -n "$nav" ]; then sed -i '$d' "$r"; printf '%s\n}\n' "$nav" >> "$r"; fi

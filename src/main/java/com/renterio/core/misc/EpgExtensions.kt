@@ -11,7 +11,7 @@ fun Iterable<Epg>.getCurrent(channelId: Int): Epg? {
 
     for (epg in this) {
 
-        if (epg.channelId == channelId && epg.isCurrent()) {
+        if (epg.channelId == channelId && epg.isCurrent) {
             return epg
         }
 
@@ -28,7 +28,7 @@ fun Iterable<Epg>.getNext(channelId: Int): Epg? {
 
     for (epg in this) {
 
-        if (epg.channelId == channelId && epg.isNext()) {
+        if (epg.channelId == channelId && epg.isNext) {
             return epg
         }
 

@@ -20,7 +20,7 @@ object MediaSourceUtil {
         downloadTracker: DownloadTracker,
         uri: Uri,
         overrideExtension: String? = null,
-        drmSessionManager: DrmSessionManager<ExoMediaCrypto>?
+        drmSessionManager: DrmSessionManager?
     ): MediaSource {
         val downloadRequest = downloadTracker.getDownloadRequest(uri)
         return if (downloadRequest != null) {
@@ -74,6 +74,6 @@ object MediaSourceUtil {
         dataSourceFactory: DataSource.Factory,
         downloadTracker: DownloadTracker,
         uri: Uri,
-        drmSessionManager: DrmSessionManager<ExoMediaCrypto>?
+        drmSessionManager: DrmSessionManager?
     ): MediaSource = buildMediaSource(dataSourceFactory, downloadTracker, uri, null, drmSessionManager)
 }

@@ -38,7 +38,7 @@ class ConnectivityView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var previousStatus: ConnectivityStatus? = null
 
     init {
-        AppComponentWrapper.getAppComponent(App.getPlumApp()).inject(this)
+        AppComponentWrapper.getAppComponent(App.plumApp).inject(this)
 
         inflate(context, R.layout.widget_connectivity, this)
 

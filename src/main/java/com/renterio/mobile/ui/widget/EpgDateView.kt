@@ -26,9 +26,7 @@ class EpgDateView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     // Actual date object
     private var currentDate = Date()
     // Displayed date; setting it updates the button text
-    var date : Date
-        get() = currentDate
-        set(value) {
+    fun setDate(value: Date) {
             currentDate = value
             text = when {
                 DateHelper.isToday(currentDate) -> LanguageStore.LANG.BUFFET_DAYS.TODAY
@@ -39,7 +37,7 @@ class EpgDateView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
     init {
-        date = currentDate
+        setDate(currentDate)
     }
 
     fun getNextDate(): Date {

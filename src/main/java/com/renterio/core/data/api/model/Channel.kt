@@ -101,7 +101,7 @@ data class Channel(
      * manually from the epg list attribute.
      */
     fun mapCurrentEpg() {
-        currentEpg = epgList?.firstOrNull { it.isCurrent() }
+        currentEpg = epgList?.firstOrNull { it.isCurrent }
     }
 
     fun hasCatchup() : Boolean = (catchup ?: 0) > 0

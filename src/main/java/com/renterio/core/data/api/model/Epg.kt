@@ -42,7 +42,7 @@ data class Epg(
      *
      * @return Whether or not this EPG is the current airing episode.
      */
-    fun isCurrent(): Boolean {
+    val isCurrent: Boolean get() {
         val start = startTime ?: return false
         val end = endTime ?: return false
         val now = System.currentTimeMillis()
@@ -54,7 +54,7 @@ data class Epg(
      *
      * @return Whether or not there is an EPG entry not yet aired for the associated Channel.
      */
-    fun isNext(): Boolean {
+    val isNext: Boolean get() {
         val start = startTime ?: return false
         return start.time > System.currentTimeMillis()
     }
@@ -79,7 +79,7 @@ data class Epg(
      *
      * @return The total time (in milliseconds) the EPG airs for.
      */
-    fun getMax(): Int {
+    val max: Int get() {
         val start = startTime
         val end = endTime
 
@@ -94,7 +94,7 @@ data class Epg(
      *
      * @return The total time lapsed (in milliseconds) for the EPG.
      */
-    fun getProgress(): Int {
+    val progress: Int get() {
         val start = startTime
         if (start != null) {
             return (System.currentTimeMillis() - start.time).toInt()
@@ -116,7 +116,7 @@ data class Epg(
         }
 
         val endOfCatchupMillis = (catchup ?: 0) * 60 * 60 * 1000
-        val delta = System.currentTimeMillis() - getStartMilliseconds()
+        val delta = System.currentTimeMillis() - startMilliseconds
         return delta >= 0 && delta < endOfCatchupMillis
     }
 
@@ -125,7 +125,7 @@ data class Epg(
      *
      * @return true if the time since the EPG's start is less than the Channel's catch up hours.
      */
-    fun isInCatchup(): Boolean {
+    val isInCatchup: Boolean get() {
         val channel = this.channel ?: return false
         val catchup = channel.catchup
         if (catchup != null && catchup == 0) {
@@ -133,7 +133,7 @@ data class Epg(
         }
 
         val endOfCatchupMillis = (catchup ?: 0) * 60 * 60 * 1000
-        val delta = System.currentTimeMillis() - getStartMilliseconds()
+        val delta = System.currentTimeMillis() - startMilliseconds
         return delta >= 0 && delta < endOfCatchupMillis
     }
 
@@ -142,7 +142,7 @@ data class Epg(
      *
      * @return The start time of the EPG in milliseconds.
      */
-    fun getStartMilliseconds(): Long {
+    val startMilliseconds: Long get() {
         val start = startTime
         return start?.time ?: 0L
     }
@@ -152,7 +152,7 @@ data class Epg(
      *
      * @return The end time of the EPG in milliseconds.
      */
-    fun getEndMilliseconds(): Long {
+    val endMilliseconds: Long get() {
         val end = endTime
         return end?.time ?: 0L
     }

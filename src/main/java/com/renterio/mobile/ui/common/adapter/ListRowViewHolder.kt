@@ -26,7 +26,7 @@ class ListRowViewHolder(
     init {
         itemView.findViewById<TextView>(R.id.btnAll)
                 .clicks()
-                .map { data.id }
+                .map { data.categoryId }
                 .subscribe(adapterView.viewAllClicked)
     }
 
@@ -51,7 +51,7 @@ class ListRowViewHolder(
             itemView.findViewById<RecyclerView>(R.id.dataList).adapter = it
         }
 
-        data.itemDecorator?.let {
+        data.itemDecoration?.let {
             itemView.findViewById<RecyclerView>(R.id.dataList).let { recyclerView ->
                 if (recyclerView.itemDecorationCount == 0) {
                     itemView.findViewById<RecyclerView>(R.id.dataList)
@@ -65,26 +65,26 @@ class ListRowViewHolder(
         when (adapter) {
             is BuffetAdapter -> {
                 adapterView?.let {
-                    adapter.setBuffetClicked(it.cardClicked)
-                    adapter.setPlayClicked(it.playClicked)
+                    adapter.buffetClicked = it.cardClicked
+                    adapter.playClicked = it.playClicked
                 }
             }
 
             is BuffetCategoryAdapter -> {
                 adapterView?.let {
-                    adapter.setCategoryClicked(it.cardClicked)
+                    adapter.categoryClicked = it.cardClicked
                 }
             }
 
             is VodAdapter -> {
                 adapterView?.let {
-                    adapter.setVodClicked(it.cardClicked)
+                    adapter.vodClicked = it.cardClicked
                 }
             }
 
             is VodGenreAdapter -> {
                 adapterView?.let {
-                    adapter.setCategoryClicked(it.cardClicked)
+                    adapter.categoryClicked = it.cardClicked
                 }
             }
         }

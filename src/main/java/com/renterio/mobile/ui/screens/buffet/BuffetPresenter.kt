@@ -101,7 +101,7 @@ class BuffetPresenter @Inject constructor(
                 listRows.clear()
                 listRows.add(ListRow(
                     adapter = BuffetCategoryAdapter().apply { setItems(it) },
-                    decoration = CategoryItemDecoration()
+                    itemDecoration = CategoryItemDecoration()
                 ))
             }
     }
@@ -115,7 +115,7 @@ class BuffetPresenter @Inject constructor(
                     title = category.name,
                     showTitle = true,
                     adapter = BuffetAdapter().apply { setItems(it) },
-                    decoration = CategoryItemDecoration()
+                    itemDecoration = CategoryItemDecoration()
                 ))
             }
     }

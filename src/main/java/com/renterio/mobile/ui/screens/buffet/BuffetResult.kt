@@ -3,7 +3,7 @@ package com.renterio.mobile.ui.screens.buffet
 import com.renterio.core.data.api.model.Error
 import com.renterio.core.data.api.model.Model
 
-internal sealed class BuffetResult(
+sealed class BuffetResult(
     val loading: Boolean = false,
     val error: Error? = null,
     val listRows: List<Model<*>> = emptyList(),

@@ -3,7 +3,7 @@ package com.renterio.mobile.ui.screens.buffet
 import com.renterio.core.data.api.model.Error
 import com.renterio.core.data.api.model.Model
 
-internal data class BuffetUIState(
+data class BuffetUIState(
     val loading: Boolean = true,
     val error: Error? = null,
     val listRows: List<Model<*>> = emptyList(),

@@ -7,7 +7,7 @@ import com.renterio.mobile.ui.base.BaseView
 
 import io.reactivex.Observable
 
-internal interface BuffetView : BaseView {
+interface BuffetView : BaseView {
     fun update(uiState: BuffetUIState)
     fun onCreated(): Observable<Lifecycle.Event>
     fun playClicked(): Observable<Model<*>>

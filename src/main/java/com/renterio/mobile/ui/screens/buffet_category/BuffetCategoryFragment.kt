@@ -64,12 +64,12 @@ class BuffetCategoryFragment : BaseFragment(R.layout.fragment_buffet_category),
             .map { BuffetCategoryData(args.categoryId, nextLink = nextLink) }
 
     override fun nextDateClicked(): Observable<Pair<Int, Date>> =
-        btnNext.clicks().map { args.categoryId to txtDate.nextDate }
-            .doOnNext { txtDate.setDate(txtDate.nextDate) }
+        btnNext.clicks().map { args.categoryId to txtDate.getNextDate() }
+            .doOnNext { txtDate.setDate(txtDate.getNextDate()) }
 
     override fun previousDateClicked(): Observable<Pair<Int, Date>> =
-        btnPrevious.clicks().map { args.categoryId to txtDate.previousDate }
-            .doOnNext { txtDate.setDate(txtDate.previousDate) }
+        btnPrevious.clicks().map { args.categoryId to txtDate.getPreviousDate() }
+            .doOnNext { txtDate.setDate(txtDate.getPreviousDate()) }
 
     override fun spanCountClicked(): Observable<Int> =
         btnGrid.clicks()

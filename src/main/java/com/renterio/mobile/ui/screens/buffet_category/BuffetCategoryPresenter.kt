@@ -33,42 +33,42 @@ class BuffetCategoryPresenter @Inject constructor(
         )
 
         val buffetsObs = initialBuffetCategoryObs.flatMapToViewState(
-            onNext = { data -> epgRepository.getBuffetByCategoryWithLink(data.categoryId, dateString(Date())) },
-            mapToResult = { response -> BuffetListPartialViewState(response.items, response.links) },
-            mapToError = { error -> ErrorPartialViewState(Error(error, error.localizedMessage)) },
-            mapToLoading = { LoadingPartialViewState(true) }
+            { data -> epgRepository.getBuffetByCategoryWithLink(data.categoryId, Date().dateString()) },
+            { response -> BuffetListPartialViewState(response.items, response.links) },
+            { error -> ErrorPartialViewState(Error(error, error.localizedMessage)) },
+            { LoadingPartialViewState(true) }
         )
 
         val loadMoreBuffetsObs = intent(BuffetCategoryPresenterBindLoadMoreBuffetsObsClosure).distinctUntilChanged()
             .flatMapToViewState(
-                onNext = { request ->
+                { request ->
                     epgRepository.getBuffetByCategoryFromLink(request.nextLink)
                 },
-                mapToResult = BuffetCategoryPresenterBindLoadMoreBuffetsObsClosure3,
-                mapToError = BuffetCategoryPresenterBindLoadMoreBuffetsObsClosure4
+                BuffetCategoryPresenterBindLoadMoreBuffetsObsClosure3,
+                BuffetCategoryPresenterBindLoadMoreBuffetsObsClosure4
             )
 
         val nextEpgsObs = intent(BuffetCategoryPresenterBindNextEpgsObsClosure).flatMapToViewState(
-            onNext = { data -> epgRepository.getBuffetByCategoryWithLink(data.first, dateString(data.second)) },
-            mapToResult = BuffetCategoryPresenterBindNextEpgsObsClosure3,
-            mapToError = BuffetCategoryPresenterBindNextEpgsObsClosure4,
-            mapToLoading = BuffetCategoryPresenterBindNextEpgsObsClosure5
+            { data -> epgRepository.getBuffetByCategoryWithLink(data.first, data.second.dateString()) },
+            BuffetCategoryPresenterBindNextEpgsObsClosure3,
+            BuffetCategoryPresenterBindNextEpgsObsClosure4,
+            BuffetCategoryPresenterBindNextEpgsObsClosure5
         )
 
         val previousEpgsObs = intent(BuffetCategoryPresenterBindPreviousEpgsObsClosure).flatMapToViewState(
-            onNext = { data ->
-                epgRepository.getBuffetByCategoryWithLink(data.first, dateString(data.second))
+            { data ->
+                epgRepository.getBuffetByCategoryWithLink(data.first, data.second.dateString())
             },
-            mapToResult = BuffetCategoryPresenterBindPreviousEpgsObsClosure3,
-            mapToError = BuffetCategoryPresenterBindPreviousEpgsObsClosure4,
-            mapToLoading = BuffetCategoryPresenterBindPreviousEpgsObsClosure5
+            BuffetCategoryPresenterBindPreviousEpgsObsClosure3,
+            BuffetCategoryPresenterBindPreviousEpgsObsClosure4,
+            BuffetCategoryPresenterBindPreviousEpgsObsClosure5
         )
 
         val spanCountObs = intent(BuffetCategoryPresenterBindSpanCountObsClosure)
             .flatMapToViewState(
-                onNext = BuffetCategoryPresenterBindSpanCountObsClosure2,
-                mapToResult = BuffetCategoryPresenterBindSpanCountObsClosure3,
-                mapToError = BuffetCategoryPresenterBindSpanCountObsClosure4
+                BuffetCategoryPresenterBindSpanCountObsClosure2,
+                BuffetCategoryPresenterBindSpanCountObsClosure3,
+                BuffetCategoryPresenterBindSpanCountObsClosure4
             )
 
         val searchObs = intent(BuffetCategoryPresenterBindSearchObsClosure)
@@ -76,29 +76,29 @@ class BuffetCategoryPresenter @Inject constructor(
             .distinctUntilChanged()
             .debounce(500, TimeUnit.MILLISECONDS)
             .flatMapToViewState(
-                onNext = { data ->
+                { data ->
                     if (data.query.isBlank())
-                        epgRepository.getBuffetByCategory(data.categoryId, dateString(Date()))
+                        epgRepository.getBuffetByCategory(data.categoryId, Date().dateString())
                     else
-                        epgRepository.searchBuffet(data.categoryId, dateString(Date()), data.query)
+                        epgRepository.searchBuffet(data.categoryId, Date().dateString(), data.query)
                 },
-                mapToResult = BuffetCategoryPresenterBindSearchObsClosure4,
-                mapToError = BuffetCategoryPresenterBindSearchObsClosure5,
-                mapToLoading = BuffetCategoryPresenterBindSearchObsClosure6
+                BuffetCategoryPresenterBindSearchObsClosure4,
+                BuffetCategoryPresenterBindSearchObsClosure5,
+                BuffetCategoryPresenterBindSearchObsClosure6
             )
 
         val showBuffetDetailsObs = intent { it.buffetClicked() }.map {
             DetailsPartialViewState(it)
         }.switchNavigationState(
-            predicate = { result -> result is DetailsPartialViewState },
-            mapToNavigation = BuffetCategoryPresenterBindDetailsObsClosure4
+            { result -> result is DetailsPartialViewState },
+            BuffetCategoryPresenterBindDetailsObsClosure4
         )
 
         val playBuffetObs = intent(BuffetCategoryPresenterBindPlayEpgObsClosure)
             .map(BuffetCategoryPresenterBindPlayEpgObsClosure2)
             .switchNavigationState(
-                predicate = BuffetCategoryPresenterBindPlayEpgObsClosure3,
-                mapToNavigation = BuffetCategoryPresenterBindPlayEpgObsClosure4
+                BuffetCategoryPresenterBindPlayEpgObsClosure3,
+                BuffetCategoryPresenterBindPlayEpgObsClosure4
             )
 
         val stateUpdatesObs = mergeResults(
@@ -124,8 +124,8 @@ class BuffetCategoryPresenter @Inject constructor(
                 state.copy(loading = false,
                     buffets = result.buffets,
                     nextLink = result.nextLink,
-                    loadMoreVisible = result.buffets.isNotEmpty(),
-                    showEmptyView = true,
+                    hasBuffets = result.buffets.isNotEmpty(),
+                    hasSearchResults = true,
                     spanCount = null)
             }
             is MoreBuffetListPartialViewState -> {
@@ -134,8 +134,8 @@ class BuffetCategoryPresenter @Inject constructor(
                 state.copy(loading = false,
                     buffets = newBuffets,
                     nextLink = result.nextLink,
-                    loadMoreVisible = loadMoreVisible,
-                    showEmptyView = true,
+                    hasBuffets = loadMoreVisible,
+                    hasSearchResults = true,
                     spanCount = null)
             }
             is SpanCountPartialViewState -> {
@@ -144,8 +144,8 @@ class BuffetCategoryPresenter @Inject constructor(
             is BuffetSearchResultsPartialViewState -> {
                 state.copy(loading = false,
                     buffets = result.buffets,
-                    loadMoreVisible = true,
-                    showEmptyView = result.buffets.isNotEmpty(),
+                    hasBuffets = true,
+                    hasSearchResults = result.buffets.isNotEmpty(),
                     spanCount = null)
             }
             is DetailsPartialViewState -> {
@@ -156,8 +156,8 @@ class BuffetCategoryPresenter @Inject constructor(
             }
             is LoadingPartialViewState -> {
                 state.copy(loading = result.loading,
-                           loadMoreVisible = true,
-                           showEmptyView = true,
+                           hasBuffets = true,
+                           hasSearchResults = true,
                            spanCount = null)
             }
             is ErrorPartialViewState -> {

@@ -6,4 +6,4 @@ import com.renterio.core.data.api.model.ChannelCategory
 class CategoryPartialViewState(
     channels: List<Channel>,
     category: ChannelCategory?
-) : ChannelsResult(channels = channels, channelCategory = category)
+) : ChannelsResult(channels = channels, category = category)

@@ -121,8 +121,8 @@ class ChannelFragment : BaseFragment(R.layout.fragment_channel), ChannelView {
             btnCategories.text = it.name
         }
         if (uiState.categories.isNotEmpty()) {
-            dialog.setCategory(uiState.category)
-            dialog.setCategories(uiState.categories)
+            dialog.category = uiState.category
+            dialog.categories = uiState.categories
             dialog.show(fragmentManager!!, ChannelCategoriesDialog::class.java.name)
         }
         uiState.sortByFavorite?.let { sort ->
@@ -155,7 +155,7 @@ class ChannelFragment : BaseFragment(R.layout.fragment_channel), ChannelView {
         PinInputDialog.newInstance().apply {
             setListener(object : PinInputDialog.Listener {
                 override fun pinCorrect(pinCode: String) {
-                    ChannelPlayerActivity.start(this@ChannelFragment.context!!, channel, pinPassed = true)
+                    ChannelPlayerActivity.start(this@ChannelFragment.context!!, channel, pinEntered = true)
                 }
             })
             show(this@ChannelFragment.fragmentManager!!, PinInputDialog::class.java.name)

@@ -39,12 +39,12 @@ class ChannelPresenter @Inject constructor(
                     channelRepository.getChannelsObserved()
                 } else {
                     if(it.query.isNullOrEmpty()) {
-                        channelRepository.getChannelsByCategory(categoryId = it.categoryId)
+                        channelRepository.getChannelsByCategory(id = it.categoryId)
                     } else {
                         if(it.categoryId == 0) {
                             channelRepository.search(query = it.query)
                         } else {
-                            channelRepository.searchByCategory(query = it.query, categoryId = it.categoryId)
+                            channelRepository.searchByCategory(query = it.query, id = it.categoryId)
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class ChannelPresenter @Inject constructor(
             {
                 when(it.id) {
                     0 -> channelRepository.getChannelsObserved()
-                    else -> channelRepository.getChannelsByCategory(categoryId = it.id)
+                    else -> channelRepository.getChannelsByCategory(id = it.id)
                 }.map(ChannelPresenterBindCategorySelectedObsClosure2x1(it))
             },
             ChannelPresenterBindCategorySelectedObsClosure3,
@@ -92,7 +92,7 @@ class ChannelPresenter @Inject constructor(
                 .flatMap {
                     when(data.categoryId) {
                         0 -> channelRepository.getChannelsObserved()
-                        else -> channelRepository.getChannelsByCategory(categoryId = data.categoryId)
+                        else -> channelRepository.getChannelsByCategory(id = data.categoryId)
                     }
                 }
                 .map { channels -> channels to data.positionWithOffset }

@@ -14,7 +14,7 @@ class ChannelPresenterBindRemoveFromFavoritesObsClosure2(
                 // Reload the channel list the item was removed from
                 if (data.categoryId != 0) {
 
-                    presenter.channelRepository.getChannelsByCategory(categoryId = data.categoryId)
+                    presenter.channelRepository.getChannelsByCategory(id = data.categoryId)
 
                 } else {
 

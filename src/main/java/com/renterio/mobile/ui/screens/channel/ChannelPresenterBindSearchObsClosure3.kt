@@ -6,5 +6,5 @@ internal object ChannelPresenterBindSearchObsClosure3 : (List<Channel>) -> Searc
 
     override fun invoke(data: List<Channel>) : SearchChannelListPartialViewState =
             SearchChannelListPartialViewState(
-                    channelList = data)
+                    channels = data)
 }

@@ -4,5 +4,5 @@ internal object ChannelPresenterBindSearchObsClosure5 : (ChannelData?) -> Loadin
 
     override fun invoke(data: ChannelData?) : LoadingPartialViewState =
             LoadingPartialViewState(
-                    isLoading = true)
+                    loading = true)
 }

@@ -8,5 +8,5 @@ internal object ChannelPresenterBindShowEpgObsClosure2 : Function<Channel, EpgPa
 
     override fun apply(data: Channel) : EpgPartialViewState =
             EpgPartialViewState(
-                    channel = data)
+                    showEpg = data)
 }

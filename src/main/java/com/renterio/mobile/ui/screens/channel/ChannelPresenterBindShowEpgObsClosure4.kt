@@ -4,5 +4,5 @@ internal object ChannelPresenterBindShowEpgObsClosure4 : (EpgPartialViewState?) 
 
     override fun invoke(state: EpgPartialViewState?) : EpgPartialViewState =
             EpgPartialViewState(
-                    channel = null)
+                    showEpg = null)
 }

@@ -4,5 +4,5 @@ internal object ChannelPresenterBindSortByFavoriteObsClosure3 : (Boolean?) -> So
 
     override fun invoke(data: Boolean?): SortByFavoritePartialViewState =
             SortByFavoritePartialViewState(
-                    state = data)
+                    sortByFavorite = data)
 }

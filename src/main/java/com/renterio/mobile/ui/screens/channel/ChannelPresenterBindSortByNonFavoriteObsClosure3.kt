@@ -4,5 +4,5 @@ internal object ChannelPresenterBindSortByNonFavoriteObsClosure3 : (Boolean?) ->
 
     override fun invoke(data: Boolean?): SortByFavoritePartialViewState =
             SortByFavoritePartialViewState(
-                    state = data)
+                    sortByFavorite = data)
 }

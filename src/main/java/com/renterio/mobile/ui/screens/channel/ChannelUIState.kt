@@ -12,6 +12,7 @@ data class ChannelUIState (
     val positionWithOffset: Pair<Int, Int>? = null,
     val hasChannels: Boolean? = true,
     val hasSearchResults: Boolean? = true,
+    val showList: Boolean? = null,
     val spanCount: Int? = 1,
     val category: ChannelCategory? = null,
     val categories: List<Model<*>> = listOf(),

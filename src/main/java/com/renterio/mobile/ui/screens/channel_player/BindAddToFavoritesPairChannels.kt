@@ -8,7 +8,7 @@ internal class BindAddToFavoritesPairChannels(private val favoriteData: ChannelP
     override fun apply(it: List<Channel>): Pair<List<Channel>, Pair<Int, Int>> {
         val channel = favoriteData.channelList.firstOrNull { it.id == favoriteData.channel.id }
         channel?.let {
-            channel.favorite = true
+            channel.isFavorite = true
         }
         return Pair(favoriteData.channelList, favoriteData.positionWithOffset)
     }

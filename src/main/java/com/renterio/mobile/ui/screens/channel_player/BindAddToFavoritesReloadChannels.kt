@@ -6,5 +6,5 @@ import io.reactivex.functions.Function
 
 internal class BindAddToFavoritesReloadChannels(private val presenter: ChannelPlayerPresenter, private val favoriteData: ChannelPlayerFavoriteData) : Function<List<Channel>, Observable<List<Channel>>> {
     override fun apply(it: List<Channel>) =
-            presenter.channelRepository.getChannelsByCategory(categoryId = favoriteData.categoryId)
+            presenter.channelRepository.getChannelsByCategory(id = favoriteData.categoryId)
 }

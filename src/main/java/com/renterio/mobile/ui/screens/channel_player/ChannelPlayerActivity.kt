@@ -222,12 +222,12 @@ class ChannelPlayerActivity : BaseExoActivity(R.layout.activity_channel_player),
             playWhenReady(false)
             findViewById<PlayerSeekbarView>(R.id.tbProgress).stop()
         }
-        findViewById<PlayerLeftMenuView>(R.id.menuLeft).setListener(object: PlayerLeftMenuView.Listener {
+        findViewById<PlayerLeftMenuView>(R.id.menuLeft).listener = object: PlayerLeftMenuView.Listener {
             override fun onHide() { findViewById<ImageButton>(R.id.btnEpg).visibility = View.GONE }
-        })
-        findViewById<PlayerRightMenuView>(R.id.menuRight).setListener(object: PlayerRightMenuView.Listener {
+        }
+        findViewById<PlayerRightMenuView>(R.id.menuRight).listener = object: PlayerRightMenuView.Listener {
             override fun onHide() { findViewById<ImageButton>(R.id.btnChannels).visibility = View.GONE }
-        })
+        }
     }
 
     // A catchup stream was paused and its progress is kept to resume from
@@ -385,7 +385,7 @@ class ChannelPlayerActivity : BaseExoActivity(R.layout.activity_channel_player),
                 findViewById<PlayerRightMenuView>(R.id.menuRight).hide()
             }
         }
-        uiState.showBottomMenu?.let {
+        uiState.showControls?.let {
             if (it) {
                 findViewById<PlayerView>(R.id.playerView).showController()
 

@@ -148,15 +148,15 @@ class ChannelPlayerPresenter @Inject constructor(
                     goForward = null,
                     startOver = null,
                     playLive = null,
-                    leftMenuVisibility = result.showLeftMenu,
-                    rightMenuVisibility = false,
+                    showLeftMenu = result.showLeftMenu,
+                    showRightMenu = false,
                     showControls = false
                 )
             }
             is FavoriteUpdatedPartialViewState -> {
                 state.copy(
                     channels = result.channels,
-                    pagerPos = result.positionWithOffset,
+                    positionWithOffset = result.positionWithOffset,
                     sortByFavorite = state.sortByFavorite
                 )
             }
@@ -167,8 +167,8 @@ class ChannelPlayerPresenter @Inject constructor(
                     goForward = null,
                     startOver = null,
                     playLive = null,
-                    leftMenuVisibility = false,
-                    rightMenuVisibility = result.showRightMenu,
+                    showLeftMenu = false,
+                    showRightMenu = result.showRightMenu,
                     showControls = false
                 )
             }
@@ -185,6 +185,7 @@ class ChannelPlayerPresenter @Inject constructor(
                     goBack = result.goBack
                 )
             }
+            else -> state
         }
     }
 
@@ -196,7 +197,7 @@ class ChannelPlayerPresenter @Inject constructor(
                     epgRepository.getCurrentEpg(channelId = data.channel.id)
                         .doOnNext(ChannelPlayerPresenterBindChannelObsClosure2x1(data))
                 } else {
-                    Observable.just(data.epg)
+                    Observable.just(data.epg!!)
                 }
             }, ChannelPlayerPresenterBindChannelObsClosure3, ChannelPlayerPresenterBindChannelObsClosure4)
         }
@@ -311,7 +312,7 @@ class ChannelPlayerPresenter @Inject constructor(
         // Load next category data
         val bindNextCategory = intent(ChannelPlayerPresenterBindNextCategoryObsClosure).let {
             it.flatMapToViewState({ channelCategory ->
-                channelRepository.getChannelsByCategory(categoryId = channelCategory.id).map(
+                channelRepository.getChannelsByCategory(id = channelCategory.id).map(
                     ChannelPlayerPresenterBindNextCategoryObsClosure2x1(channelCategory))
             }, ChannelPlayerPresenterBindNextCategoryObsClosure3, ChannelPlayerPresenterBindNextCategoryObsClosure4)
         }
@@ -319,7 +320,7 @@ class ChannelPlayerPresenter @Inject constructor(
         val bindPreviousCategory = intent(ChannelPlayerPresenterBindPreviousCategoryObsClosure).let {
             it.flatMapToViewState({ channelCategory ->
                 if (channelCategory.id != 0)
-                    channelRepository.getChannelsByCategory(categoryId = channelCategory.id).map(
+                    channelRepository.getChannelsByCategory(id = channelCategory.id).map(
                         ChannelPlayerPresenterBindPreviousCategoryObsClosure2x1(channelCategory))
                 else
                     channelRepository.getChannels().map(

@@ -7,10 +7,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 @Suppress("ClassName")
-internal object ChannelPlayerPresenterBindAddToFavoritesObsClosure : FunctionReference(1), Function1<ChannelPlayerView, Observable<ChannelPlayerFavoriteData>> {
+internal object ChannelPlayerPresenterBindAddToFavoritesObsClosure : (ChannelPlayerView) -> Observable<ChannelPlayerFavoriteData> {
 
-    override fun getName() = "addToFavoritesClicked"
-    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(ChannelPlayerView::class.java)
-    override fun getSignature() = "addToFavoritesClicked()Lio/reactivex/Observable;"
     override fun invoke(p1: ChannelPlayerView) = p1.addToFavoritesClicked()
 }

@@ -7,10 +7,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 @Suppress("ClassName")
-internal object ChannelPlayerPresenterBindBackwardObsClosure : FunctionReference(1), Function1<ChannelPlayerView, Observable<Long>> {
+internal object ChannelPlayerPresenterBindBackwardObsClosure : (ChannelPlayerView) -> Observable<Long> {
 
-    override fun getName() = "backwardClicked"
-    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(ChannelPlayerView::class.java)
-    override fun getSignature() = "backwardClicked()Lio/reactivex/Observable;"
     override fun invoke(p1: ChannelPlayerView) = p1.backwardClicked()
 }

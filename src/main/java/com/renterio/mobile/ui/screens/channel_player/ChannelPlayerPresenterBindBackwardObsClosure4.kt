@@ -1,6 +1,5 @@
 package com.renterio.mobile.ui.screens.channel_player
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("ClassName")

@@ -1,7 +1,6 @@
 package com.renterio.mobile.ui.screens.channel_player
 
 import com.renterio.core.data.api.model.ChannelCategory
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("ClassName")

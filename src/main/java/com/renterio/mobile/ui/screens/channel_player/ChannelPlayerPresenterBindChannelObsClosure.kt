@@ -7,10 +7,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 @Suppress("ClassName")
-internal object ChannelPlayerPresenterBindChannelObsClosure : FunctionReference(1), Function1<ChannelPlayerView, Observable<ChannelPlayerData>> {
+internal object ChannelPlayerPresenterBindChannelObsClosure : (ChannelPlayerView) -> Observable<ChannelPlayerData> {
 
-    override fun getName() = "onCreated"
-    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(ChannelPlayerView::class.java)
-    override fun getSignature() = "onCreated()Lio/reactivex/Observable;"
     override fun invoke(p1: ChannelPlayerView) = p1.onCreated()
 }

@@ -4,7 +4,7 @@ import com.renterio.core.data.api.model.Epg
 
 import io.reactivex.functions.Consumer
 
-internal class ChannelPlayerPresenterBindChannelObsClosure2x1<T>(
+internal class ChannelPlayerPresenterBindChannelObsClosure2x1(
     private val data: ChannelPlayerData) : Consumer<Epg> {
 
     override fun accept(epg: Epg) {

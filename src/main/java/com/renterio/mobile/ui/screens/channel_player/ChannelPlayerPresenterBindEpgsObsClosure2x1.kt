@@ -5,7 +5,7 @@ import com.renterio.core.data.api.model.Epg
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-internal class ChannelPlayerPresenterBindEpgsObsClosure2x1<T, R>(
+internal class ChannelPlayerPresenterBindEpgsObsClosure2x1(
     private val data: ChannelPlayerData) : Function<List<Epg>, Observable<List<Epg>>> {
 
     override fun apply(epgList: List<Epg>): Observable<List<Epg>> {

@@ -7,10 +7,10 @@ internal class ChannelPlayerPresenterBindRemoveFromFavoritesObsClosure2(val pres
 
     override fun invoke(data: ChannelPlayerFavoriteData): Observable<Pair<List<com.renterio.core.data.api.model.Channel>, Pair<Int, Int>>> =
         presenter.channelRepository.updateFavorite(false, data.channel)
-            .flatMap { presenter.channelRepository.getChannelsByCategory(categoryId = data.categoryId) }
+            .flatMap { presenter.channelRepository.getChannelsByCategory(id = data.categoryId) }
             .map { _ ->
                 // unmark the removed channel in the list the view currently shows
-                data.channelList.firstOrNull { it.id == data.channel.id }?.let { it.favorite = false }
+                data.channelList.firstOrNull { it.id == data.channel.id }?.let { it.isFavorite = false }
                 Pair(data.channelList, data.positionWithOffset)
             }
 }

@@ -6,7 +6,7 @@ import com.renterio.core.data.api.model.Epg
 import com.renterio.core.data.api.model.Error
 import com.renterio.core.data.api.model.Model
 
-abstract class ChannelPlayerResult private constructor(
+abstract class ChannelPlayerResult(
         val error: Error? = null,
         val loading: Boolean = false,
         val playEpg: Epg? = null,

@@ -7,7 +7,7 @@ import com.renterio.core.data.api.model.Error
 import com.renterio.core.data.api.model.Model
 
 data class ChannelPlayerUIState(
-    val loading: Boolean = true,
+    val isLoading: Boolean = true,
     val error: Error? = null,
     val playEpg: Epg? = null,
     val goBackward: Long? = null,
@@ -24,7 +24,7 @@ data class ChannelPlayerUIState(
     val channelCategories: List<Model<*>> = emptyList(),
     val showLeftMenu: Boolean? = false,
     val showRightMenu: Boolean? = false,
-    val showBottomMenu: Boolean? = false,
+    val showControls: Boolean? = false,
     val sortByFavorite: Boolean? = false,
     val goBack: Boolean? = null
 )

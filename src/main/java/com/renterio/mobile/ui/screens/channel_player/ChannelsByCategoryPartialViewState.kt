@@ -5,4 +5,4 @@ import com.renterio.core.data.api.model.ChannelCategory
 
 import kotlin.Pair
 
-class ChannelsByCategoryPartialViewState constructor(pair: Pair<List<Channel>, ChannelCategory>) : ChannelPlayerResult(channels = pair.first, category = pair.second)
+class ChannelsByCategoryPartialViewState constructor(pair: Pair<List<Channel>, ChannelCategory>) : ChannelPlayerResult(channels = pair.first, channelCategory = pair.second)

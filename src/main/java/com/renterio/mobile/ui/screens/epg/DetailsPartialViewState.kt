@@ -2,6 +2,6 @@ package com.renterio.mobile.ui.screens.epg
 
 import com.renterio.core.data.api.model.Epg
 
-class DetailsPartialViewState(showDetails: Epg) : EpgResult(
+class DetailsPartialViewState(showDetails: Epg?) : EpgResult(
     showDetails = showDetails
 )

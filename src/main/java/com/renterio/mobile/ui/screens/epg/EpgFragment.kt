@@ -31,7 +31,7 @@ class EpgFragment : BaseFragment(R.layout.fragment_epg), EpgView {
 
     private val args by navArgs<EpgFragmentArgs>()
 
-    override fun inject(appComponent: AppComponent) = appComponent.inject(this)
+    override fun inject(appComponent: AppComponent) { appComponent.inject(this) }
 
     override fun setupUI() {
         super.setupUI()

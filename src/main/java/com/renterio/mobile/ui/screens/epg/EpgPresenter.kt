@@ -27,67 +27,67 @@ class EpgPresenter @Inject constructor(
             .delay(300, TimeUnit.MILLISECONDS)
             .distinct()
             .flatMapToViewState(
-                flatMap = { channelRepository.getChannelById(channelId = it.id) },
-                success = { ChannelPartialViewState(it) },
-                error = { ErrorPartialViewState(Error(it, it.localizedMessage)) },
-                loading = { LoadingPartialViewState(true) },
+                { channelRepository.getChannelById(id = it.id) },
+                { ChannelPartialViewState(it) },
+                { ErrorPartialViewState(Error(it, it.localizedMessage)) },
+                { LoadingPartialViewState(true) },
             )
 
         val epgs = intent(EpgView::onCreated)
             .delay(300, TimeUnit.MILLISECONDS)
             .distinct()
             .flatMapToViewState(
-                flatMap = {
-                    epgRepository.getEpgData(channelId = it.id, date = dateString(Date()))
+                {
+                    epgRepository.getEpgData(channelId = it.id, date = Date().dateString())
                         .flatMap { epgs -> epgs.forEach { epg -> epg.channel = it }; Observable.just(epgs) }
                 },
-                success = { EpgsPartialViewState(it) },
-                error = { ErrorPartialViewState(Error(it, it.localizedMessage)) },
-                loading = { LoadingPartialViewState(true) },
+                { EpgsPartialViewState(it) },
+                { ErrorPartialViewState(Error(it, it.localizedMessage)) },
+                { LoadingPartialViewState(true) },
             )
 
         val nextEpgs = intent(EpgView::nextDateClicked)
             .flatMapToViewState(
-                flatMap = {
+                {
                     epgRepository.getEpgData(
-                            useCache = true,
+                            useCacheValidation = true,
                             channelId = it.first.id,
-                            date = dateString(it.second)
+                            date = it.second.dateString()
                         )
                         .flatMap(EpgPresenterBindNextEpgsObsClosure2x1(it))
                 },
-                success = EpgPresenterBindNextEpgsObsClosure3,
-                error = EpgPresenterBindNextEpgsObsClosure4,
-                loading = EpgPresenterBindNextEpgsObsClosure5,
+                EpgPresenterBindNextEpgsObsClosure3,
+                EpgPresenterBindNextEpgsObsClosure4,
+                EpgPresenterBindNextEpgsObsClosure5,
             )
 
         val previousEpgs = intent(EpgPresenterBindPreviousEpgsObsClosure)
             .flatMapToViewState(
-                flatMap = {
+                {
                     epgRepository.getEpgData(
-                            useCache = true,
+                            useCacheValidation = true,
                             channelId = it.first.id,
-                            date = dateString(it.second)
+                            date = it.second.dateString()
                         )
                         .flatMap(EpgPresenterBindPreviousEpgsObsClosure2x1(it))
                 },
-                success = EpgPresenterBindPreviousEpgsObsClosure3,
-                error = EpgPresenterBindPreviousEpgsObsClosure4,
-                loading = EpgPresenterBindPreviousEpgsObsClosure5,
+                EpgPresenterBindPreviousEpgsObsClosure3,
+                EpgPresenterBindPreviousEpgsObsClosure4,
+                EpgPresenterBindPreviousEpgsObsClosure5,
             )
 
         val playEpgs = intent(EpgPresenterBindPlayEpgObsClosure)
             .map(EpgPresenterBindPlayEpgObsClosure2)
             .switchNavigationState(
-                switch = EpgPresenterBindPlayEpgObsClosure3,
-                navForwardFallback = EpgPresenterBindPlayEpgObsClosure4,
+                EpgPresenterBindPlayEpgObsClosure3,
+                EpgPresenterBindPlayEpgObsClosure4,
             )
 
         val showDetails = intent(EpgView::detailsClicked)
             .map { DetailsPartialViewState(it) }
             .switchNavigationState(
-                switch = { it is DetailsPartialViewState },
-                navForwardFallback = { DetailsPartialViewState(null) },
+                { it is DetailsPartialViewState },
+                { DetailsPartialViewState(null) },
             )
 
         subscribeForStateUpdates(

@@ -134,13 +134,13 @@ class EpgDetailsFragment : BaseFragment(R.layout.fragment_epg_details), EpgDetai
 
     private fun showPinDialog(channel: Channel) {
         PinInputDialog.newInstance().apply {
-            setListener(object : PinInputDialog.Listener() {
+            setListener(object : PinInputDialog.Listener {
                 override fun pinCorrect(pinCode: String) {
                     requireContext().let { context ->
                         ChannelPlayerActivity.start(
                             context = context,
                             channel = channel,
-                            addToStack = true
+                            pinEntered = true
                         )
                     }
                 }

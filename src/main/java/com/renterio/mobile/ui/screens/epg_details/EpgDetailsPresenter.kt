@@ -18,49 +18,49 @@ class EpgDetailsPresenter @Inject constructor(
         val epgObs = intent(EpgDetailsView::onCreated)
             .distinct()
         val epgState = epgObs.flatMapToViewState(
-            success = { epg -> Observable.just(epg) },
-            transform = { epg -> EpgPartialViewState(epg) },
-            error = { throwable -> ErrorPartialViewState(Error(throwable, throwable.localizedMessage)) },
-            initial = { epg -> LoadingPartialViewState(true) }
+            { epg -> Observable.just(epg) },
+            { epg -> EpgPartialViewState(epg) },
+            { throwable -> ErrorPartialViewState(Error(throwable, throwable.localizedMessage)) },
+            { epg -> LoadingPartialViewState(true) }
         )
 
         val isAddedToLibraryObs = intent(EpgDetailsView::onCreated)
             .distinct()
         val isAddedToLibraryState = isAddedToLibraryObs.flatMapToViewState(
-            success = { epg -> npvrRepository.getNpvrForEpg(epg) },
-            transform = EpgDetailsPresenterBindIsAddedToLibraryObsClosure3,
-            error = EpgDetailsPresenterBindIsAddedToLibraryObsClosure4,
-            initial = EpgDetailsPresenterBindIsAddedToLibraryObsClosure5
+            { epg -> npvrRepository.getNpvrForEpg(epg) },
+            EpgDetailsPresenterBindIsAddedToLibraryObsClosure3,
+            EpgDetailsPresenterBindIsAddedToLibraryObsClosure4,
+            EpgDetailsPresenterBindIsAddedToLibraryObsClosure5
         )
 
         val backObs = intent(EpgDetailsView::backClicked)
             .map { BackPartialViewState(true) }
         val backState = backObs.switchNavigationState(
-            filter = { result -> result is BackPartialViewState },
-            transform = { result -> BackPartialViewState(null) }
+            { result -> result is BackPartialViewState },
+            { result -> BackPartialViewState(null) }
         )
 
         val playEpgObs = intent(EpgDetailsPresenterBindPlayEpgObsClosure)
             .map(EpgDetailsPresenterBindPlayEpgObsClosure2)
         val playEpgState = playEpgObs.switchNavigationState(
-            filter = EpgDetailsPresenterBindPlayEpgObsClosure3,
-            transform = EpgDetailsPresenterBindPlayEpgObsClosure4
+            EpgDetailsPresenterBindPlayEpgObsClosure3,
+            EpgDetailsPresenterBindPlayEpgObsClosure4
         )
 
         val addToLibraryObs = intent(EpgDetailsView::addToLibraryClicked)
         val addToLibraryObsState = addToLibraryObs.flatMapToViewState(
-            success = { epg -> npvrRepository.startRecording(epg) },
-            transform = { npvr: Npvr -> IsAddedToLibraryPartialViewState(true) },
-            error = { throwable -> ErrorPartialViewState(Error(throwable, throwable.localizedMessage)) },
-            initial = { epg -> LoadingPartialViewState(true) }
+            { epg -> npvrRepository.startRecording(epg) },
+            { npvr: Npvr -> IsAddedToLibraryPartialViewState(true) },
+            { throwable -> ErrorPartialViewState(Error(throwable, throwable.localizedMessage)) },
+            { epg -> LoadingPartialViewState(true) }
         )
 
         val removeFromLibraryObs = intent(EpgDetailsPresenterBindRemoveFromLibraryObsClosure)
         val removeFromLibraryState = removeFromLibraryObs.flatMapToViewState(
-            success = { epg -> npvrRepository.removeRecording(epg) },
-            transform = EpgDetailsPresenterBindRemoveFromLibraryObsClosure3,
-            error = EpgDetailsPresenterBindRemoveFromLibraryObsClosure4,
-            initial = EpgDetailsPresenterBindRemoveFromLibraryObsClosure5
+            { epg -> npvrRepository.removeRecording(epg) },
+            EpgDetailsPresenterBindRemoveFromLibraryObsClosure3,
+            EpgDetailsPresenterBindRemoveFromLibraryObsClosure4,
+            EpgDetailsPresenterBindRemoveFromLibraryObsClosure5
         )
 
         val result = mergeResults(

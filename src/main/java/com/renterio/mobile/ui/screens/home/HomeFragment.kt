@@ -44,23 +44,23 @@ class HomeFragment: BaseFragment(R.layout.fragment_home), HomeView {
     }
 
     override fun channelClicked(): Observable<Channel> {
-        return channelAdapter.getChannelClicked()
+        return channelAdapter.channelClicked
     }
 
     override fun providerChoiceClicked(): Observable<Model<*>> {
-        return providerChoiceAdapter.getBuffetClicked()
+        return providerChoiceAdapter.buffetClicked
     }
 
     override fun providerChoicePlayClicked(): Observable<Model<*>> {
-        return providerChoiceAdapter.getPlayClicked()
+        return providerChoiceAdapter.playClicked
     }
 
     override fun trendingClicked(): Observable<Model<*>> {
-        return trendingAdapter.getBuffetClicked()
+        return trendingAdapter.buffetClicked
     }
 
     override fun trendingPlayClicked(): Observable<Model<*>> {
-        return trendingAdapter.getPlayClicked()
+        return trendingAdapter.playClicked
     }
 
     override fun setupUI() {
@@ -127,7 +127,7 @@ class HomeFragment: BaseFragment(R.layout.fragment_home), HomeView {
 
         val epgPlay = uiState.epgPlay
         if(epgPlay != null) {
-            ChannelPlayerActivity.start(context!!, epgPlay = epgPlay)
+            ChannelPlayerActivity.start(context!!, epg = epgPlay)
         }
 
         val errorMessage = uiState.errorMessage
@@ -140,7 +140,7 @@ class HomeFragment: BaseFragment(R.layout.fragment_home), HomeView {
         val dialog = PinInputDialog.newInstance()
         dialog.setListener(object : PinInputDialog.Listener {
             override fun pinCorrect(pinCode: String) {
-                ChannelPlayerActivity.start(context!!, channel = channel, restart = true)
+                ChannelPlayerActivity.start(context!!, channel = channel, pinEntered = true)
             }
         })
         dialog.show(fragmentManager!!, PinInputDialog::class.java.name)

@@ -21,7 +21,7 @@ class HomePresenter @Inject constructor(
     override fun bind() {
         val onCreatedObs = intent(HomeView::onCreated).distinct()
         val sliderPromotionsObs = onCreatedObs.flatMapToViewState({
-            sliderPromotionRepository.sliderPromotions
+            sliderPromotionRepository.getSliderPromotions()
         }, {
             SliderPromotionsPartialViewState(it)
         }, {
@@ -49,7 +49,7 @@ class HomePresenter @Inject constructor(
 
         val providerChoiceCreatedObs = intent(HomeView::onCreated).distinct()
         val providerChoiceObs = providerChoiceCreatedObs.flatMapToViewState({
-            epgRepository.providerChoice
+            epgRepository.getProviderChoice()
         }, {
             ProviderChoicePartialViewState(it)
         }, {
@@ -65,7 +65,7 @@ class HomePresenter @Inject constructor(
 
         val trendingCreatedObs = intent(HomeView::onCreated).distinct()
         val trendingObs = trendingCreatedObs.flatMapToViewState({
-            epgRepository.trending
+            epgRepository.getTrending()
         }, {
             TrendingPartialViewState(it)
         }, {
@@ -99,7 +99,7 @@ class HomePresenter @Inject constructor(
         )
 
         val providerChoicePlayObs =
-            intent(HomeView::providerChoicePlay).map { EpgPlayPartialViewState(it as Epg) }
+            intent(HomeView::providerChoicePlayClicked).map { EpgPlayPartialViewState(it as Epg) }
         val providerChoicePlayNavObs = providerChoicePlayObs.switchNavigationState(
             { it is EpgPlayPartialViewState },
             { EpgPlayPartialViewState(null) }
@@ -113,7 +113,7 @@ class HomePresenter @Inject constructor(
         )
 
         val trendingPlayObs =
-            intent(HomeView::trendingPlay).map { EpgPlayPartialViewState(it as Epg) }
+            intent(HomeView::trendingPlayClicked).map { EpgPlayPartialViewState(it as Epg) }
         val trendingPlayNavObs = trendingPlayObs.switchNavigationState(
             { it is EpgPlayPartialViewState },
             { EpgPlayPartialViewState(null) }
@@ -137,7 +137,7 @@ class HomePresenter @Inject constructor(
 
     override fun reduce(state: HomeUIState, result: HomeResult): HomeUIState {
         return when (result) {
-            is ErrorPartialViewState -> state.copy(error = result.error)
+            is ErrorPartialViewState -> state.copy(errorMessage = result.error)
             is SliderPromotionsPartialViewState -> state.copy(sliderPromotions = result.sliderPromotions)
             is ChannelsPartialViewState -> state.copy(channels = result.channels)
             is LoadingChannelsPartialViewState -> state.copy(loadingChannels = result.loadingChannels)

@@ -9,10 +9,10 @@ import io.reactivex.Observable
 interface HomeView : BaseView {
 
     fun onCreated(): Observable<Lifecycle.Event>
-    fun channelClicked(): Observable<Channel?>?
-    fun providerChoiceClicked(): Observable<Model<*>>?
-    fun trendingClicked() : Observable<Model<*>>?
-    fun trendingPlayClicked() : Observable<Model<*>>?
-    fun providerChoicePlayClicked() : Observable<Model<*>>?
+    fun channelClicked(): Observable<Channel>
+    fun providerChoiceClicked(): Observable<Model<*>>
+    fun trendingClicked() : Observable<Model<*>>
+    fun trendingPlayClicked() : Observable<Model<*>>
+    fun providerChoicePlayClicked() : Observable<Model<*>>
     fun update(uiState: HomeUIState)
 }

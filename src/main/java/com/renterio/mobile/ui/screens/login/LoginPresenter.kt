@@ -19,14 +19,14 @@ class LoginPresenter @Inject constructor(private val authRepository: AuthReposit
 
     override fun bind() {
         val loginIntent: Observable<LoginResult> = intent(LoginView::onLoginClick).flatMapToViewState(
-            mapper = { (username, password) ->
+            { (username, password) ->
                 when {
                     username.isEmpty() -> Observable.error(Throwable("Invalid username"))
                     !Validator.validatePassword(password) -> Observable.error(Throwable("Invalid password"))
                     else -> authRepository.login(AuthRepository.DeviceType.MOBILE, username, password)
                 }
             },
-            onSuccess = { response: Response<String> ->
+            { response: Response<String> ->
                 if (response.isSuccessful && response.body() != null) {
                     SuccessPartialViewState(response.body()!!)
                 } else {
@@ -40,8 +40,8 @@ class LoginPresenter @Inject constructor(private val authRepository: AuthReposit
                     )
                 }
             },
-            onError = { it -> ErrorPartialViewState(Error(it, it.localizedMessage)) },
-            onStart = { LoadingPartialViewState(true) })
+            { it -> ErrorPartialViewState(Error(it, it.localizedMessage)) },
+            { LoadingPartialViewState(true) })
 
         val usernameValidationIntent = intent(LoginView::validateUsername)
             .debounce(500, TimeUnit.MILLISECONDS)

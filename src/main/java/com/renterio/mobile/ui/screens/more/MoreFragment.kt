@@ -95,8 +95,8 @@ class MoreFragment : BaseFragment(R.layout.fragment_more), MoreView {
 
     override fun update(uiState: MoreUIState) {
         uiState.userInfo?.let { userInfo ->
-            requireView().findViewById<TextView>(R.id.txtCredentials).text = userInfo.credentials
-            requireView().findViewById<TextView>(R.id.txtFullName).text = userInfo.fulName
+            requireView().findViewById<TextView>(R.id.txtCredentials).text = userInfo.getCredentials()
+            requireView().findViewById<TextView>(R.id.txtFullName).text = userInfo.getFulName()
         }
         if (uiState.logout == true) {
             clearCache()

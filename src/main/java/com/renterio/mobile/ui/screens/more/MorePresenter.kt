@@ -59,10 +59,10 @@ class MorePresenter @Inject constructor(
             .map(MorePresenterBindSortAndLockObsClosure2)
             .switchNavigationState(MorePresenterBindSortAndLockObsClosure3, MorePresenterBindSortAndLockObsClosure4)
 
-        mergeResults(
+        subscribeForStateUpdates(mergeResults(
             init, logout, promotionsNavigate, vodsNavigate, npvrNavigate, languageNavigate,
             changePinNavigate, supportNavigate, sortAndLockNavigate
-        ).subscribeForStateUpdates(MoreView::update)
+        ), MoreView::update)
     }
 
     override fun reduce(state: MoreUIState, result: MoreResult): MoreUIState {

@@ -3,7 +3,7 @@ package com.renterio.mobile.ui.screens.more
 import com.renterio.core.data.api.model.Error
 import com.renterio.core.data.api.model.UserInfo
 
-sealed class MoreResult private constructor(
+sealed class MoreResult(
     val error: Error? = null,
     val userInfo: UserInfo? = null,
     val logout: Boolean? = null,

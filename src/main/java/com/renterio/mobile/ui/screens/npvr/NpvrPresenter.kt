@@ -19,24 +19,24 @@ class NpvrPresenter @Inject constructor(
             .distinct()
 
         val npvrsState = npvrsObs.flatMapToViewState(
-            viewModel = { npvrRepository.getNpvr() },
-            mapper = ::NpvrsListPartialViewState,
-            errorMapper = { ErrorPartialViewState(error = Error(it, it.localizedMessage)) },
-            initial = { LoadingPartialViewState(true) }
+            { npvrRepository.getNpvr() },
+            ::NpvrsListPartialViewState,
+            { ErrorPartialViewState(error = Error(it, it.localizedMessage)) },
+            { LoadingPartialViewState(true) }
         )
 
         val npvrDetailsObs = intent { it.npvrClicked() }
             .map { NpvrDetailsPartialViewState(it) }
         val npvrDetailsState = npvrDetailsObs.switchNavigationState(
-            typeEval = { it is NpvrDetailsPartialViewState },
-            initializer = { NpvrDetailsPartialViewState(null) }
+            { it is NpvrDetailsPartialViewState },
+            { NpvrDetailsPartialViewState(null) }
         )
 
         val npvrPlayObs = intent { it.playClicked() }
             .map { NpvrPlayPartialViewState(it) }
         val npvrPlayState = npvrPlayObs.switchNavigationState(
-            typeEval = { it is NpvrPlayPartialViewState },
-            initializer = { NpvrPlayPartialViewState(null) }
+            { it is NpvrPlayPartialViewState },
+            { NpvrPlayPartialViewState(null) }
         )
 
         subscribeForStateUpdates(

@@ -2,7 +2,7 @@ package com.renterio.mobile.ui.screens.npvr_details
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.jakewharton.rxbinding3.view.clicks

@@ -14,32 +14,32 @@ class NpvrDetailsPresenter @Inject constructor(
    override fun initialState() = NpvrDetailsUIState()
 
    override fun bind() {
-      val onCreatedViewState = intent { onCreated() }.distinct()
+      val onCreatedViewState = intent { it.onCreated() }.distinct()
          .flatMapToViewState(
-            resultMapper = { Observable.just(it) },
-            stateMapper = { NpvrPartialViewState(it) },
+            { Observable.just(it) },
+            { NpvrPartialViewState(it) },
             { ErrorPartialViewState(com.renterio.core.data.api.model.Error(it, it.localizedMessage)) },
             { LoadingPartialViewState(true) }
          )
 
-      val onBackViewState = intent { backClicked() }
+      val onBackViewState = intent { it.backClicked() }
          .map { BackPartialViewState(true) }
          .switchNavigationState(
-            compareValue = { it is BackPartialViewState },
+            { it is BackPartialViewState },
             { BackPartialViewState(null) }
          )
 
-      val onPlayEpgViewState = intent { playClicked() }
+      val onPlayEpgViewState = intent { it.playClicked() }
          .map { NpvrPlayPartialViewState(it) }
          .switchNavigationState(
-            compareValue = { it is NpvrPlayPartialViewState },
+            { it is NpvrPlayPartialViewState },
             { NpvrPlayPartialViewState(null) }
          )
 
-      val removeFromLibraryViewState = intent { removeFromLibraryClicked() }
+      val removeFromLibraryViewState = intent { it.removeFromLibraryClicked() }
          .flatMapToViewState(
-            resultMapper = { npvrRepository.removeRecording(it.id) },
-            stateMapper = { IsAddedToLibraryPartialViewState(false) },
+            { npvrRepository.removeRecording(it.id) },
+            { IsAddedToLibraryPartialViewState(false) },
             { ErrorPartialViewState(com.renterio.core.data.api.model.Error(it, it.localizedMessage)) },
             { LoadingPartialViewState(true) }
          )

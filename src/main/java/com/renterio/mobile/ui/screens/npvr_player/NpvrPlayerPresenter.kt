@@ -34,8 +34,7 @@ class NpvrPlayerPresenter @Inject constructor() : BasePresenter<NpvrPlayerView, 
                 { BackPartialViewState(null) })
 
         subscribeForStateUpdates(
-            loadPlayUrlContentPartialViewState
-                .mergeResults(
+            mergeResults(loadPlayUrlContentPartialViewState,
                     backPressedPartialViewState
                 ),
             NpvrPlayerView::update

@@ -21,9 +21,9 @@ class SplashPresenter @Inject constructor(
     override fun bind() {
         val versionObs = intent { it.onCreated() }
             .flatMapToViewState(
-                mapper = { versionRepository.checkForUpdate("com.tvapp.next.mobile") },
-                nextView = { it.body() },
-                catch = { Version(Int.MIN_VALUE, Int.MIN_VALUE, "") }
+                { versionRepository.checkForUpdate("com.tvapp.next.mobile") },
+                { it.body() },
+                { Version(Int.MIN_VALUE, Int.MIN_VALUE, "") }
             )
             .share()
 
@@ -45,9 +45,9 @@ class SplashPresenter @Inject constructor(
             }
 
         val isAuthorizedObs = upToDateObs.flatMapToViewState(
-            mapper = { authRepository.isAuthorized(AuthRepository.DeviceType.MOBILE) },
-            nextView = { AuthorizationState(AuthStatus.AUTHORIZED) },
-            catch = { AuthorizationState(AuthStatus.UNAUTHORIZED) }
+            { authRepository.isAuthorized(AuthRepository.DeviceType.MOBILE) },
+            { AuthorizationState(AuthStatus.AUTHORIZED) },
+            { AuthorizationState(AuthStatus.UNAUTHORIZED) }
         )
 
         val observables = arrayOf(

@@ -15,23 +15,23 @@ class TVShowDetailsPresenter @Inject constructor(
 
   override fun bind() {
     val tvShowPartialViewState = intent(TVShowDetailsView::onCreated).flatMapToViewState(
-      mapper = { tvShowRepository.getTVShowById(isOnline = true, id = it.id) },
-      stateMap = { TVShowPartialViewState(tvShow = it) },
-      stateErrorMap = { ErrorPartialViewState(error = Error(it, it.localizedMessage)) }
+      { tvShowRepository.getTVShowById(isOnline = true, id = it.id) },
+      { TVShowPartialViewState(tvShow = it) },
+      { ErrorPartialViewState(error = Error(it, it.localizedMessage)) }
     )
 
     val goBackPartialViewState = intent(TVShowDetailsView::backPressed)
       .map { BackPartialViewState(true) }
       .switchNavigationState(
-        test = { it is BackPartialViewState },
-        elseStateMapper = { BackPartialViewState(null) }
+        { it is BackPartialViewState },
+        { BackPartialViewState(null) }
       )
 
     val showEpisodeDetailsViewState = intent(TVShowDetailsView::showEpisodeDetails)
       .map { EpisodeDetailsPartialViewState(it) }
       .switchNavigationState(
-        test = { it is EpisodeDetailsPartialViewState },
-        elseStateMapper = { EpisodeDetailsPartialViewState(null) }
+        { it is EpisodeDetailsPartialViewState },
+        { EpisodeDetailsPartialViewState(null) }
       )
 
     val stateObservable = mergeResults(

@@ -2,5 +2,5 @@ package com.renterio.mobile.ui.screens.vod
 
 import com.renterio.core.data.api.model.Model
 
-class DetailsPartialViewState(showDetails: Model<*>) :
+class DetailsPartialViewState(showDetails: Model<*>?) :
     VodResult(showDetails = showDetails)

@@ -88,7 +88,7 @@ class VodFragment : BaseFragment(R.layout.fragment_vod), VodView {
 
         uiState.showVodTypesDialog?.let {
             if (it) {
-                dialog.setVodType(uiState.vodType)
+                dialog.vodType = uiState.vodType
                 dialog.show(
                     fragmentManager!!,
                     VodTypeDialog::class.java.name

@@ -8,6 +8,6 @@ import kotlin.comparisons.compareValues
 
 class VodPresenterGetTVShowsSpecialInlinedSortByClosure3x1<T> : Comparator<T> {
     override fun compare(p0: T, p1: T): Int {
-        return compareValues((p0 as ListRow).id, (p1 as ListRow).id)
+        return compareValues((p0 as ListRow).categoryId, (p1 as ListRow).categoryId)
     }
 }

@@ -4,7 +4,7 @@ import com.renterio.core.data.api.model.Error
 import com.renterio.core.data.api.model.Model
 import com.renterio.core.data.api.model.VodGenre
 
-abstract class VodResult(
+sealed class VodResult(
     val loading: Boolean = false,
     val error: Error? = null,
     val vodType: VodType? = null,

@@ -7,7 +7,7 @@ import com.renterio.core.data.api.model.VodGenre
 data class VodUIState(
     val loading: Boolean = true,
     val error: Error? = null,
-    val vodType: VodType = VodType.MOVIE,
+    val vodType: VodType? = VodType.MOVIE,
     val showVodTypesDialog: Boolean? = null,
     val listRows: List<Model<*>> = emptyList(),
     val showDetails: Model<*>? = null,

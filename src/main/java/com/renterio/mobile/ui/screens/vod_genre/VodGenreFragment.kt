@@ -56,7 +56,7 @@ class VodGenreFragment : BaseFragment(R.layout.fragment_vod_genre), VodGenreView
     override fun searchQuery(): Observable<VodGenreData> =
         inputSearch.textChanges().map {
             val genre = Gson().fromJson(args.genre, VodGenre::class.java)
-            VodGenreData(args.vodType, genre.id, search = it.toString())
+            VodGenreData(args.vodType, genre.id, query = it.toString())
         }
 
     @Suppress("UNCHECKED_CAST")

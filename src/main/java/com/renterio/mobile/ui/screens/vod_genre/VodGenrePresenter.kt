@@ -24,30 +24,30 @@ class VodGenrePresenter @Inject constructor(
     override fun reduce(state: VodGenreUIState, result: VodCategoryResult): VodGenreUIState {
         return when (result) {
             is LoadingPartialViewState -> state.copy(
-                    isLoading = result.loading,
-                    canLoadMore = true,
-                    isLoaded = true
+                    loading = result.loading,
+                    hasVods = true,
+                    hasSearchResults = true
             )
-            is ErrorPartialViewState -> state.copy(isLoading = false, error = result.error)
+            is ErrorPartialViewState -> state.copy(loading = false, error = result.error)
             is VodListPartialViewState -> state.copy(
-                    isLoading = false,
+                    loading = false,
                     vods = result.vods,
                     nextLink = result.nextLink,
-                    canLoadMore = result.vods.isNotEmpty(),
-                    isLoaded = true
+                    hasVods = result.vods.isNotEmpty(),
+                    hasSearchResults = true
             )
             is MoreVodListPartialViewState -> state.copy(
-                    isLoading = false,
+                    loading = false,
                     vods = state.vods + result.vods,
                     nextLink = result.nextLink,
-                    canLoadMore = state.vods.isNotEmpty() || result.vods.isNotEmpty(),
-                    isLoaded = true
+                    hasVods = state.vods.isNotEmpty() || result.vods.isNotEmpty(),
+                    hasSearchResults = true
             )
             is VodSearchResultsPartialViewState -> state.copy(
-                    isLoading = false,
+                    loading = false,
                     vods = result.vods,
-                    canLoadMore = true,
-                    isLoaded = result.vods.isNotEmpty()
+                    hasVods = true,
+                    hasSearchResults = result.vods.isNotEmpty()
             )
             is DetailsPartialViewState -> state.copy(showDetails = result.showDetails)
         }

@@ -4,4 +4,4 @@ import com.renterio.core.data.api.model.Model
 import com.renterio.core.data.api.model.ResponseLinks
 
 class VodListPartialViewState(vods: List<Model<Int>>, links: ResponseLinks?) :
-        VodCategoryResult(vods = vods, next = links?.next?.href)
+        VodCategoryResult(vods = vods, nextLink = links?.next?.href)

@@ -24,13 +24,13 @@ import javax.inject.Inject
 
 class VodPlayerActivity : BaseExoActivity(R.layout.activity_vod_player), VodPlayerView {
 
-    override val debugRootView: LinearLayout get() = findViewById(R.id.debugRootView)
+    override fun getDebugRootView(): LinearLayout = findViewById(R.id.debugRootView)
 
-    override val debugTextView: TextView get() = findViewById(R.id.debugTextView)
+    override fun getDebugTextView(): TextView = findViewById(R.id.debugTextView)
 
-    override val selectTracksButton: Button get() = Button(this)
+    override fun getSelectTracksButton(): Button = Button(this)
 
-    override val playerView: PlayerView get() = findViewById(R.id.playerView)
+    override fun getPlayerView(): PlayerView = findViewById(R.id.playerView)
 
     companion object {
 

@@ -15,27 +15,27 @@ class VodPlayerPresenter @Inject constructor() : BasePresenter<VodPlayerView, Vo
 
     override fun bind() {
 
-        val channelObs = intent { onCreated() }.distinct()
+        val channelObs = intent { it.onCreated() }.distinct()
 
         val channelStates = channelObs
             .flatMapToViewState(
-                mapRequest = { Observable.just(it) },
-                onSuccess = { PlayUrlPartialViewState(it.first, it.second) },
-                onError = { ErrorPartialViewState(Error(it, it.localizedMessage)) })
+                { Observable.just(it) },
+                { PlayUrlPartialViewState(it.first, it.second) },
+                { ErrorPartialViewState(Error(it, it.localizedMessage)) })
 
-        val goBack = intent { backPressed() }
+        val goBack = intent { it.backPressed() }
             .map { BackPartialViewState(true) }
 
         val backState = goBack
             .switchNavigationState(
-                predicate = { it is BackPartialViewState },
-                toExitState = { BackPartialViewState(null) })
+                { it is BackPartialViewState },
+                { BackPartialViewState(null) })
 
         /* Merge all the results */
         val states = mergeResults(channelStates, backState)
 
         /* Update states */
-        subscribeForStateUpdates(states) { update(it) }
+        subscribeForStateUpdates(states) { v, s -> v.update(s) }
     }
 
     override fun reduce(state: VodPlayerUIState, result: VodPlayerResult): VodPlayerUIState =

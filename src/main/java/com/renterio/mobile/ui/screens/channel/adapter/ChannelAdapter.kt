@@ -7,7 +7,7 @@ import com.renterio.mobile.ui.base.BaseViewHolder
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
-internal class ChannelAdapter @Inject constructor() : BaseAdapter<Channel, BaseViewHolder<Channel, *>>(), ChannelAdapterView {
+class ChannelAdapter @Inject constructor() : BaseAdapter<Channel, BaseViewHolder<Channel, *>>(), ChannelAdapterView {
 
     override val channelClicked: PublishSubject<Channel> = PublishSubject.create()
     override val epgClicked: PublishSubject<Channel> = PublishSubject.create()
@@ -41,10 +41,10 @@ internal class ChannelAdapter @Inject constructor() : BaseAdapter<Channel, BaseV
     }
 
     fun sortByFavorite() {
-        setItems(getItems().sortedByDescending { it.isFavorite})
+        setItems(items.sortedByDescending { it.isFavorite})
     }
 
     fun sortByUserOrder() {
-        setItems(getItems().sortedBy { it.userOrder})
+        setItems(items.sortedBy { it.userOrder})
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.renterio.core.data.api.model.Channel
 import com.renterio.mobile.R
 import com.renterio.mobile.ui.base.BaseViewHolder
@@ -15,16 +15,16 @@ class ChannelGridViewHolder (parent: ViewGroup, adapterView: ChannelAdapterView)
 
     init {
         with(adapterView) {
-            RxView.clicks(itemView).map { data }.subscribe(channelClicked)
+            itemView.clicks().map { data }.subscribe(channelClicked)
 
             val btnEpg : AppCompatImageView = itemView.findViewById(R.id.btnEpg)
-            RxView.clicks(btnEpg).map { data }.subscribe(epgClicked)
+            btnEpg.clicks().map { data }.subscribe(epgClicked)
 
             val btnAddFavorite : AppCompatImageView = itemView.findViewById(R.id.btnAddFavorite)
-            RxView.clicks(btnAddFavorite).map { data }.subscribe(addToFavoritesClicked)
+            btnAddFavorite.clicks().map { data }.subscribe(addToFavoritesClicked)
 
             val btnRemoveFavorite : AppCompatImageView = itemView.findViewById(R.id.btnRemoveFavorite)
-            RxView.clicks(btnRemoveFavorite).map { data }.subscribe(removeFromFavoritesClicked)
+            btnRemoveFavorite.clicks().map { data }.subscribe(removeFromFavoritesClicked)
         }
     }
 

@@ -16,7 +16,7 @@ class LanguagePresenter @Inject constructor(
     override fun bind() {
         val languagesObs = intent(LanguageView::onCreated)
             .flatMapToViewState(
-                { languageRepository.languages },
+                { languageRepository.getLanguages() },
                 { LanguagesListPartialViewState(it) },
                 { ErrorPartialViewState(Error(it, it.localizedMessage)) },
                 { LoadingPartialViewState(true) }

@@ -34,7 +34,7 @@ class PinChangeDialog : BaseFragmentDialog(R.layout.dialog_change_pin), PinChang
   override fun cancelClicked(): Observable<Unit> = requireView().findViewById<TextView>(R.id.btnClose)
     .clicks().doOnNext { hideSoftKeyboard(requireView().findViewById(R.id.inputConfirmPin)) }
 
-  override fun inject(appComponent: AppComponent) = appComponent.inject(this)
+  override fun inject(appComponent: AppComponent) { appComponent.inject(this) }
 
   override fun setupUI() {
     super.setupUI()

@@ -26,7 +26,8 @@ class PinInputDialog : BaseFragmentDialog(R.layout.dialog_input_pin), PinInputVi
     @Inject
     override lateinit var presenter: PinInputPresenter
 
-    var listener: Listener? = null
+    private var listener: Listener? = null
+    fun setListener(listener: Listener?) { this.listener = listener }
 
     interface Listener {
         fun pinCorrect(pinCode: String)
@@ -47,7 +48,7 @@ class PinInputDialog : BaseFragmentDialog(R.layout.dialog_input_pin), PinInputVi
             .doOnNext { hideSoftKeyboard(inputPin) }
 
 
-    override fun inject(appComponent: AppComponent) = appComponent.inject(this)
+    override fun inject(appComponent: AppComponent) { appComponent.inject(this) }
 
     override fun setupUI() {
         super.setupUI()
@@ -86,7 +87,7 @@ class PinInputDialog : BaseFragmentDialog(R.layout.dialog_input_pin), PinInputVi
                 dismissAllowingStateLoss()
                 listener?.pinCorrect(inputPin.text.toString())
             }else showError(Error(
-                error = Throwable(),
+                throwable = Throwable(),
                 message = LanguageStore.LANG.ERROR.INVALID_PIN
             ))
         }

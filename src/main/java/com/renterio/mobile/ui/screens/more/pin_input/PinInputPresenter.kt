@@ -41,8 +41,8 @@ class PinInputPresenter @Inject constructor(private val userInfoRepository: User
         val viewStateUpdateObs: Observable<PinInputResult> = mergeResults(
             pinEnteredObs,
             dismissObs.switchNavigationState(
-                switchCondition = { it is DismissPartialViewState },
-                converter = { DismissPartialViewState(null) }
+                { it is DismissPartialViewState },
+                { DismissPartialViewState(null) }
             )
         )
         subscribeForStateUpdates(viewStateUpdateObs, PinInputView::update)

@@ -2,4 +2,4 @@ package com.renterio.mobile.ui.screens.more.pin_input
 
 class PinValidationPartialViewState(
     pinEntered: Boolean?
-) : PinInputResult(pinEntered = pinEntered)
+) : PinInputResult(pinValidation = pinEntered)

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.renterio.core.data.api.model.Channel
 import com.renterio.core.data.db.store.LanguageStore
 import com.renterio.mobile.R
@@ -38,7 +38,7 @@ class SortChannelsFragment : BaseFragment(R.layout.fragment_channel_sort), SortC
     override fun unlockClicked(): Observable<Channel> = adapter.unlockClicked
 
     override fun saveClicked(): Observable<List<Channel>> {
-        return RxView.clicks(requireView().btnSave)
+        return requireView().btnSave.clicks()
                 .map { adapter.items }
                 .doOnNext { clearCache() }
     }

@@ -43,24 +43,24 @@ class SortChannelsPresenter @Inject constructor(
     override fun bind() {
         val loadObservable = intent(SortChannelsView::onCreated)
             .flatMapToViewState(
-                flatMapper = {
+                {
                     channelRepository.getChannelsObserved()
                 },
-                onSuccess = ::ChannelListPartialViewState,
-                onError = { ErrorPartialViewState(Error(it, it.localizedMessage)) },
-                onStart = { LoadingPartialViewState(true) },
+                ::ChannelListPartialViewState,
+                { ErrorPartialViewState(Error(it, it.localizedMessage)) },
+                { LoadingPartialViewState(true) },
             )
 
         val lockObservable = intent(SortChannelsView::lockClicked)
             .flatMapToViewState(
-                flatMapper = { channel ->
+                { channel ->
                     userInfoRepository.getUserId()
                         .flatMap { userId ->
                             preferencesManager.getPinCode()
                                 ?.let { pinCode ->
                                     channelRepository.lock(
-                                        userId = userId,
-                                        pin = pinCode,
+                                        id = userId,
+                                        pinCode = pinCode,
                                         channel = channel,
                                     )
                                 }
@@ -69,8 +69,8 @@ class SortChannelsPresenter @Inject constructor(
                             channelRepository.getChannelsObserved()
                         }
                 },
-                onSuccess = ::ChannelListPartialViewState,
-                onError = { ErrorPartialViewState(Error(it, it.localizedMessage)) },
+                ::ChannelListPartialViewState,
+                { ErrorPartialViewState(Error(it, it.localizedMessage)) },
             )
 
         val updateObservable = mergeResults(
@@ -78,17 +78,17 @@ class SortChannelsPresenter @Inject constructor(
 
             intent(SortChannelsView::unlockClicked)
                 .flatMapToViewState(
-                    flatMapper = SortChannelsPresenterBindUnlockObsClosure2(this),
-                    onSuccess = SortChannelsPresenterBindUnlockObsClosure3,
-                    onError = SortChannelsPresenterBindUnlockObsClosure4,
+                    SortChannelsPresenterBindUnlockObsClosure2(this),
+                    SortChannelsPresenterBindUnlockObsClosure3,
+                    SortChannelsPresenterBindUnlockObsClosure4,
                 ),
 
             intent(SortChannelsView::saveClicked)
                 .flatMapToViewState(
-                    flatMapper = { channelRepository.reorder(it) },
-                    onSuccess = ::ChannelListPartialViewState,
-                    onError = { ErrorPartialViewState(Error(it, it.localizedMessage)) },
-                    onStart = { LoadingPartialViewState(true) },
+                    { channelRepository.reorder(it) },
+                    ::ChannelListPartialViewState,
+                    { ErrorPartialViewState(Error(it, it.localizedMessage)) },
+                    { LoadingPartialViewState(true) },
                 ),
 
             lockObservable,

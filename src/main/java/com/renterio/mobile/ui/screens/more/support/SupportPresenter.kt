@@ -25,8 +25,8 @@ class SupportPresenter @Inject constructor(private val userInfoRepository: UserI
         val cancelClickedResult = intent(SupportView::cancelClicked)
             .map { DismissPartialViewState(true) }
             .switchNavigationState(
-                predicate = { it is DismissPartialViewState },
-                defaultBehavior = { DismissPartialViewState(null) }
+                { it is DismissPartialViewState },
+                { DismissPartialViewState(null) }
             )
 
         val stateChanges = mergeResults(providerResult, cancelClickedResult)

@@ -27,7 +27,7 @@ class NpvrViewHolder(parent: ViewGroup, adapterView: NpvrAdapterView) :
 
         if (data.startTime != null && data.endTime != null) {
             itemView.findViewById<TextView>(R.id.txtStartTime).text =
-                "${timeString(data.startTime)} / ${timeString(data.endTime)}"
+                "${data.startTime.timeString()} / ${data.endTime.timeString()}"
         }
         data.name?.let { itemView.findViewById<TextView>(R.id.txtName).text = it }
         itemView.findViewById<ProgressBar>(R.id.progress).max = data.max

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.renterio.core.data.api.model.Movie
 import com.renterio.mobile.R
 import com.renterio.mobile.ui.base.BaseViewHolder
@@ -13,7 +13,7 @@ class EpisodeViewHolder (parent: ViewGroup, adapterView: VodAdapterView) :
     BaseViewHolder<Movie, VodAdapterView>(parent, R.layout.card_episode, adapterView) {
 
     init {
-        RxView.clicks(itemView)
+        itemView.clicks()
             .map { data }
             .subscribe(adapterView.vodClicked)
     }

@@ -28,7 +28,7 @@ class VodAdapter @Inject constructor() : BaseAdapter<Model<*>, BaseViewHolder<Mo
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return when (item) {
-            is Movie -> if (item.isMovie()) MOVIE.ordinal else EPISODE.ordinal
+            is Movie -> if (item.isMovie) MOVIE.ordinal else EPISODE.ordinal
             is TVShow -> TV_SHOW.ordinal
             else -> throw IllegalArgumentException("Invalid viewType!")
         }

@@ -2,7 +2,7 @@ package com.renterio.mobile.ui.screens.vod.adapter
 
 import android.view.ViewGroup
 import android.widget.TextView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.renterio.core.data.api.model.VodGenre
 import com.renterio.mobile.R
 import com.renterio.mobile.ui.base.BaseViewHolder
@@ -13,7 +13,7 @@ class VodGenreViewHolder(
 ) : BaseViewHolder<VodGenre, VodGenreAdapterView>(parent, R.layout.card_vod_category, adapterView) {
 
     init {
-        RxView.clicks(itemView)
+        itemView.clicks()
             .map { data }
             .subscribe(adapterView.categoryClicked)
     }

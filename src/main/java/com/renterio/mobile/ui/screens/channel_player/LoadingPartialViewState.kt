@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.channel_player
+
+class LoadingPartialViewState(loading: Boolean) : ChannelPlayerResult(loading = loading)

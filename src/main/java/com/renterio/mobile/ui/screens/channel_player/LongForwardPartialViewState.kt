@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.channel_player
+
+class LongForwardPartialViewState(goForwardLong: Long?) : ChannelPlayerResult(goForwardLong = goForwardLong)

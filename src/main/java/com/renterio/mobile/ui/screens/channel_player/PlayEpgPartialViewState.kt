@@ -1,0 +1,5 @@
+package com.renterio.mobile.ui.screens.channel_player
+
+import com.renterio.core.data.api.model.Epg
+
+class PlayEpgPartialViewState(playEpg: Epg?) : ChannelPlayerResult(playEpg = playEpg)

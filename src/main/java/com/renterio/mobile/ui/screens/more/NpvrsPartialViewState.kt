@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.more
+
+class NpvrsPartialViewState(npvrs: Boolean?) : MoreResult(npvrs = npvrs)

@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.more
+
+class PromotionsPartialViewState(promotions: Boolean?) : MoreResult(promotions = promotions)

@@ -1,0 +1,3 @@
+package com.renterio.mobile.ui.screens.more
+
+class SupportPartialViewState(support: Boolean?) : MoreResult(support = support)

@@ -1,0 +1,5 @@
+package com.renterio.mobile.ui.screens.movie_details
+
+import com.renterio.core.data.api.model.Movie
+
+class PlayPartialViewState(playMovie: Movie?) : MovieDetailsResult(playMovie = playMovie)
