@@ -46,7 +46,7 @@ class SplashPresenter @Inject constructor(
 
         val isAuthorizedObs = upToDateObs.flatMapToViewState(
             { authRepository.isAuthorized(AuthRepository.DeviceType.MOBILE) },
-            { AuthorizationState(AuthStatus.AUTHORIZED) },
+            { AuthorizationState(if (it == true) AuthStatus.AUTHORIZED else AuthStatus.UNAUTHORIZED) },
             { AuthorizationState(AuthStatus.UNAUTHORIZED) }
         )
 
