@@ -23,6 +23,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -62,18 +64,31 @@ public class Phone {
     }
   }
 
-  /** The app's background work (RxJava tasks) running now. */
-  private static final AtomicInteger working = new AtomicInteger();
+  /** The app's background work: RxJava tasks running now, and those waiting to run since the time they were given. */
+  private static final AtomicInteger running = new AtomicInteger();
+  private static final Map<Runnable, Long> waiting = new ConcurrentHashMap<>();
 
   static {
-    RxJavaPlugins.setScheduleHandler(task -> () -> {
-      working.incrementAndGet();
-      try {
-        task.run();
-      } finally {
-        working.decrementAndGet();
-      }
+    RxJavaPlugins.setScheduleHandler(task -> {
+      Runnable[] wrapped = new Runnable[1];
+      wrapped[0] = () -> {
+        waiting.remove(wrapped[0]);
+        running.incrementAndGet();
+        try {
+          task.run();
+        } finally {
+          running.decrementAndGet();
+        }
+      };
+      waiting.put(wrapped[0], System.currentTimeMillis());
+      return wrapped[0];
     });
+  }
+
+  /** Work is going on; a task still waiting after two seconds counts as cancelled (a debounce that was replaced). */
+  private static boolean working() {
+    long now = System.currentTimeMillis();
+    return running.get() > 0 || waiting.values().stream().anyMatch(given -> now - given < 2000);
   }
 
   /**
@@ -86,7 +101,7 @@ public class Phone {
     for (int unchanged = 0, round = 0; unchanged < 8 && round < 300; round++) {
       shadowOf(Looper.getMainLooper()).idle();
       List<String> now = texts(screen);
-      unchanged = now.equals(shown) && working.get() == 0 ? unchanged + 1 : 0;
+      unchanged = now.equals(shown) && !working() ? unchanged + 1 : 0;
       shown = now;
       Thread.sleep(50);
     }
