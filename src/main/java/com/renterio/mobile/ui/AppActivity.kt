@@ -13,6 +13,7 @@ import com.renterio.mobile.di.AppComponentWrapper
 import com.renterio.mobile.misc.getResInt
 import com.renterio.mobile.misc.makeStatusBarTransparent
 import com.renterio.mobile.ui.screens.navigation.NavigationFragment
+import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_app.*
 import java.io.File
 import javax.inject.Inject
@@ -74,7 +75,7 @@ class AppActivity : AppCompatActivity() {
         ) {
             // invoked only when an unauthorized result is returned
             // here we need logout (clear auth data), clear cache and navigate user to the login screen
-            authRepository.logout()
+            authRepository.logout().subscribeOn(Schedulers.io()).subscribe({}, { it.printStackTrace() })
             clearCache()
             toast(LanguageStore.LANG.ERROR.STATUS_401)
             Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.loginFragment)

@@ -243,7 +243,7 @@ class EpgRepository(
 
     fun getBuffetByCategoryWithLink(categoryId: Int, date: String): Observable<ResponseData<Epg>> {
         return handleUnauthorizedError(
-            epgService.getBuffetsByCategory(categoryId, date, 1)
+            epgService.getBuffetsByCategory(categoryId, date, TimeZoneUtils.getOffset())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {

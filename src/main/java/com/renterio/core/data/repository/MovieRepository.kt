@@ -96,8 +96,8 @@ class MovieRepository(
             .switchIfEmpty(getByGenreFromApi(id, page))
     }
 
-    fun getByGenreIdWithLink(id: Int): Observable<ResponseData<Movie>> {
-        return vodService.getMoviesByGenre(id, 1)
+    fun getByGenreIdWithLink(id: Int, page: Int = 1): Observable<ResponseData<Movie>> {
+        return vodService.getMoviesByGenre(id, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { data ->

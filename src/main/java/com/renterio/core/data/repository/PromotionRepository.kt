@@ -67,5 +67,6 @@ class PromotionRepository constructor(
         return promotionDao.get()
             .map(promotionMapper::toModelList)
             .toObservable()
+            .filter { it.isNotEmpty() }
     }
 }

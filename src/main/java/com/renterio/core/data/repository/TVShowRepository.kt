@@ -70,8 +70,8 @@ class TVShowRepository(
             .switchIfEmpty(getByGenreFromApi(id, page))
     }
 
-    fun getByGenreIdWithLink(id: Int): Observable<ResponseData<TVShow>> {
-        return vodService.getTVShowsByGenre(id, 1)
+    fun getByGenreIdWithLink(id: Int, page: Int = 1): Observable<ResponseData<TVShow>> {
+        return vodService.getTVShowsByGenre(id, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { data ->

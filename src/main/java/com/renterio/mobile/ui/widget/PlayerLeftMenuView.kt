@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.bartoszlipinski.viewpropertyobjectanimator.ViewPropertyObjectAnimator
 import com.renterio.core.data.api.model.Channel
 import com.renterio.core.data.db.store.LanguageStore
 import com.renterio.mobile.R
@@ -93,12 +92,12 @@ class PlayerLeftMenuView @JvmOverloads constructor(context: Context, attrs: Attr
         // Update view visibility
         visibility = if(shouldShow) View.VISIBLE else View.GONE
         //Show/Hide controls
-        ViewPropertyObjectAnimator.animate(channelsList)
+        channelsList.animate()
                 .translationX(if (shouldShow) 0.0f else 1000.0f)
                 .alpha(if (shouldShow) 1.0f else 0.0f)
                 .setDuration(300)
                 .start()
-        ViewPropertyObjectAnimator.animate(wrapperFilters)
+        wrapperFilters.animate()
                 .translationY(if (shouldShow) 0f else 1000f)
                 .alpha(if (shouldShow) 1.0f else 0.0f)
                 .setDuration(300)

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.bartoszlipinski.viewpropertyobjectanimator.ViewPropertyObjectAnimator
 import com.renterio.core.data.api.model.Epg
 import com.renterio.mobile.R
 import com.renterio.mobile.ui.base.BaseAdapter
@@ -90,12 +89,12 @@ class PlayerRightMenuView @JvmOverloads constructor(context: Context, attrs: Att
         // Update view visibility
         visibility = if(shouldShow) View.VISIBLE else View.GONE
         //Show/Hide controls
-        ViewPropertyObjectAnimator.animate(epgList)
+        epgList.animate()
                 .translationX(if (shouldShow) 0.0f else 1000.0f)
                 .alpha(if (shouldShow) 1.0f else 0.0f)
                 .setDuration(300)
                 .start()
-        ViewPropertyObjectAnimator.animate(wrapperFilters)
+        wrapperFilters.animate()
                 .translationY(if (shouldShow) 0f else 1000f)
                 .alpha(if (shouldShow) 1.0f else 0.0f)
                 .setDuration(300)

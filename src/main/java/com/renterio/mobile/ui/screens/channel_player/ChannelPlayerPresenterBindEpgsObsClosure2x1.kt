@@ -10,7 +10,7 @@ internal class ChannelPlayerPresenterBindEpgsObsClosure2x1(
 
     override fun apply(epgList: List<Epg>): Observable<List<Epg>> {
         epgList.forEach {
-            it.channel = data.channel
+            it.channel = data.channel ?: data.epg?.channel
         }
         return Observable.just(epgList)
     }

@@ -139,13 +139,13 @@ class HomePresenter @Inject constructor(
         return when (result) {
             is ErrorPartialViewState -> state.copy(errorMessage = result.error)
             is SliderPromotionsPartialViewState -> state.copy(sliderPromotions = result.sliderPromotions)
-            is ChannelsPartialViewState -> state.copy(channels = result.channels)
+            is ChannelsPartialViewState -> state.copy(channels = result.channels, loadingChannels = false)
             is LoadingChannelsPartialViewState -> state.copy(loadingChannels = result.loadingChannels)
             is PlayChannelPartialViewState -> state.copy(playChannel = result.playChannel)
-            is ProviderChoicePartialViewState -> state.copy(providerChoices = result.providerChoices)
+            is ProviderChoicePartialViewState -> state.copy(providerChoices = result.providerChoices, loadingProviderChoice = false)
             is ProviderChoiceLoadingPartialViewState -> state.copy(loadingProviderChoice = result.loadingProviderChoice)
 
-            is TrendingPartialViewState -> state.copy(trendings = result.trendings)
+            is TrendingPartialViewState -> state.copy(trendings = result.trendings, loadingTrending = false)
             is TrendingLoadingPartialViewState -> state.copy(loadingTrending = result.loadingTrending)
 
             is EpgDetailsPartialViewState -> state.copy(epgDetails = result.epgDetails)

@@ -83,7 +83,7 @@ class VodFragment : BaseFragment(R.layout.fragment_vod), VodView {
         listRowAdapter.setItems(uiState.listRows)
 
         uiState.vodType?.let {
-            requireView().findViewById<AppCompatButton>(R.id.btnType).text = it.name
+            requireView().findViewById<AppCompatButton>(R.id.btnType).text = it.value
         }
 
         uiState.showVodTypesDialog?.let {

@@ -68,6 +68,7 @@ class VodGenreFragment : BaseFragment(R.layout.fragment_vod_genre), VodGenreView
         noResults.text = LanguageStore.LANG.NO_RESULT
         noData.text = LanguageStore.LANG.NO_RESULT
         vodsList.addItemDecoration(VodGridItemDecoration())
+        vodsList.addOnScrollListener(loadMoreScrollListener)
         vodsList.adapter = adapter
     }
 

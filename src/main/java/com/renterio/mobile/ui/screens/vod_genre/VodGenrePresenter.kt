@@ -75,8 +75,8 @@ class VodGenrePresenter @Inject constructor(
                 .distinctUntilChanged()
                 .flatMapToViewState({ vodData ->
                     when (vodData.vodType) {
-                        VodType.MOVIE -> movieRepository.getByGenreIdWithLink(vodData.genreId)
-                        else -> tvShowRepository.getByGenreIdWithLink(vodData.genreId) //when VoD type is other than movie, then it means tvshow
+                        VodType.MOVIE -> movieRepository.getByGenreIdWithLink(vodData.genreId, vodData.page)
+                        else -> tvShowRepository.getByGenreIdWithLink(vodData.genreId, vodData.page) //when VoD type is other than movie, then it means tvshow
                     } as Observable<ResponseData<Model<Int>>>
                 }, { MoreVodListPartialViewState(it.items, it.links) },
                         { ErrorPartialViewState(com.renterio.core.data.api.model.Error(it, it.localizedMessage)) })

@@ -53,7 +53,7 @@ class PinChangePresenter @Inject constructor(private val userInfoRepository: Use
 
     override fun reduce(state: PinChangeUIState, result: PinChangeResult) = when (result) {
         is ErrorPartialViewState -> state.copy(error = result.error)
-        is ChangedPinCodePartialViewState -> state.copy(changedPinCode = result.changedPinCode)
+        is ChangedPinCodePartialViewState -> state.copy(changedPinCode = result.changedPinCode, error = null)
         is DismissPartialViewState -> state.copy(dismiss = result.dismiss)
     }
 }

@@ -25,7 +25,7 @@ class VodTypeDialog : BaseDialog(R.layout.dialog_vod_type) {
         super.setupUI()
         val vodTypesNames = Array(vodTypes.size) { "" }
         vodTypes.forEachIndexed { index, vodType ->
-            vodTypesNames[index] = vodType.name
+            vodTypesNames[index] = vodType.value
             if (vodType == this.vodType) {
                 currentValue = index
             }

@@ -1,0 +1,259 @@
+package com.renterio.mobile.ui.screens.more
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.renterio.core.data.db.store.LanguageStore
+import com.renterio.mobile.LaunchedApp
+import com.renterio.mobile.R
+import com.renterio.mobile.ui.AppActivity
+import com.renterio.mobile.ui.screens.more.language.LanguageDialog
+import com.renterio.mobile.ui.screens.more.pin_change.PinChangeDialog
+import com.renterio.mobile.ui.screens.more.pin_input.PinInputDialog
+import com.renterio.mobile.ui.screens.more.sort.SortChannelsFragment
+import com.renterio.mobile.ui.screens.more.support.SupportDialog
+import com.renterio.mobile.ui.screens.npvr.NpvrFragment
+import com.renterio.mobile.ui.screens.npvr_details.NpvrDetailsFragment
+import com.renterio.stubs.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class MoreTabTest {
+
+    /** A test marked with it runs against a stand-in whose data offers a newer, unimportant app version. */
+    @Retention(AnnotationRetention.RUNTIME)
+    annotation class NewerVersionOffered
+
+    @get:Rule(order = 0)
+    val versions = TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                if (description.getAnnotation(NewerVersionOffered::class.java) == null) return base.evaluate()
+                val dir = Files.createTempDirectory("renterio-api")
+                val data = Gson().fromJson(Files.readString(Paths.get("stubs/api/data.json")), JsonObject::class.java)
+                data.getAsJsonObject("versions").getAsJsonObject("com.tvapp.next.mobile").addProperty("versionCode", 12)
+                Files.writeString(dir.resolve("data.json"), data.toString())
+                Files.createSymbolicLink(dir.resolve("lang"), Paths.get("stubs/api/lang").toAbsolutePath())
+                System.setProperty("renterio.api.data", dir.toString())
+                try {
+                    base.evaluate()
+                } finally {
+                    System.clearProperty("renterio.api.data")
+                }
+            }
+        }
+    }
+
+    @get:Rule(order = 1)
+    val app = LaunchedApp()
+
+    // ---- More
+
+    @Test
+    fun moreShowsTheUsersName() {
+        openMore()
+
+        assertTrue(app.texts().containsAll(listOf("AB", "Anna Berg", LanguageStore.LANG.HEADER.WELCOME)))
+        assertTrue(shown(R.id.btnVods) && shown(R.id.btnNpvr))
+    }
+
+    // ---- Log out
+
+    @Test
+    fun logoutReturnsToLoginWithTheLoginCleared() {
+        openMore()
+
+        app.click(R.id.btnLogout)
+
+        assertEquals(R.id.loginFragment, app.destination)
+        assertNull(app.core.preferenceManager().getUsername())
+    }
+
+    // ---- Language
+
+    @Test
+    fun choosingAnotherLanguageChangesTheTexts() {
+        openMore()
+        app.click(R.id.btnLanguage)
+
+        clickItem(dialog<LanguageDialog>().requireView(), "Deutsch")
+
+        assertEquals(AppActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component?.className)
+        openMore()
+        assertTrue(app.texts().containsAll(listOf("Abmelden", "Sprachen", "Willkommen")))
+    }
+
+    // ---- Change PIN
+
+    @Test
+    fun aWrongOldPinShowsItsErrorAndARightChangeLetsTheNewPinThrough() {
+        openMore()
+        app.click(R.id.btnPin)
+        val change = dialog<PinChangeDialog>().requireView()
+        change.findViewById<EditText>(R.id.inputNewPin).setText("4321")
+        change.findViewById<EditText>(R.id.inputConfirmPin).setText("4321")
+        clickIn(change, R.id.btnOk)
+        assertEquals(LanguageStore.LANG.ERROR.OLD_PIN, ShadowToast.getTextOfLatestToast())
+
+        change.findViewById<EditText>(R.id.inputOldPin).setText("1234")
+        clickIn(change, R.id.btnOk)
+        assertEquals(LanguageStore.LANG.PIN_CODE_CHANGED, ShadowToast.getTextOfLatestToast())
+
+        enterPinForSortAndLock("1234")
+        assertEquals(LanguageStore.LANG.ERROR.INVALID_PIN, ShadowToast.getTextOfLatestToast())
+        enterPinForSortAndLock("4321")
+        assertTrue(shown<SortChannelsFragment>())
+    }
+
+    // ---- Sort and lock
+
+    @Test
+    fun aSavedNewChannelOrderComesBackFromTheApi() {
+        openMore()
+        enterPinForSortAndLock("1234")
+        val list = app.activity.findViewById<RecyclerView>(R.id.channelList)
+        assertEquals(listOf("Renterio News", "World Report"), channelNames(list).take(2))
+
+        drag(list, 0, 1)
+        app.click(R.id.btnSave)
+
+        assertEquals(listOf("World Report", "Renterio News"), channelNames(list).take(2))
+        assertEquals(listOf(2, 1), app.core.channelService().getChannels().blockingFirst().items.take(2).map { it.id })
+    }
+
+    // ---- Support
+
+    @Test
+    fun supportListsTheProvidersContacts() {
+        openMore()
+
+        app.click(R.id.btnSupport)
+
+        val support = dialog<SupportDialog>().requireView()
+        assertTrue(Phone.texts(support).containsAll(listOf("Phone", "+1 555 0100", "E-mail", "support@renterio.example")))
+        clickIn(support, R.id.btnClose)
+        assertFalse(shown<SupportDialog>())
+    }
+
+    // ---- Recordings
+
+    // ---- App update
+
+    @Test
+    @NewerVersionOffered
+    fun anUnimportantUpdateIgnoredIsNotOfferedAtTheNextStart() {
+        app.storeLogin("anna", "anna1234")
+        app.launch()
+        val offer = ShadowDialog.getLatestDialog()
+        assertTrue(offer.isShowing)
+
+        offer.findViewById<View>(R.id.btnIgnore).performClick()
+        app.settle()
+        assertEquals(R.id.mainFragment, app.destination)
+
+        app.launch()
+        assertSame(offer, ShadowDialog.getLatestDialog())
+        assertEquals(R.id.mainFragment, app.destination)
+    }
+
+    // ---- helpers
+
+    private fun openMore() {
+        app.storeLogin("anna", "anna1234")
+        app.launch()
+        app.activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_more
+        app.settle()
+    }
+
+    /** Has the stand-in record, for anna, a programme that ended an hour ago, before the app starts. */
+    private fun recordBeforeTheStart(name: String) {
+        app.core.preferenceManager().setAccessToken(app.core.apiService().login("anna", "anna1234").blockingFirst().body()!!)
+        val now = System.currentTimeMillis() / 1000
+        app.core.epgService().startRecording(1, now - 7200, now - 3600, name, "").blockingFirst()
+    }
+
+    private fun shown(id: Int) = app.activity.findViewById<View>(id).isShown
+
+    private fun enterPinForSortAndLock(pin: String) {
+        app.click(R.id.btnSort)
+        val input = dialog<PinInputDialog>().requireView()
+        input.findViewById<EditText>(R.id.inputPin).setText(pin)
+        clickIn(input, R.id.btnOk)
+    }
+
+    private inline fun <reified T : Fragment> shown() =
+        fragments(app.activity.supportFragmentManager).any { it is T && it.isResumed }
+
+    private fun clickIn(view: View, id: Int) {
+        view.findViewById<View>(id).performClick()
+        app.settle()
+    }
+
+    /** Clicks the list item (a child of a RecyclerView) that shows [text]. */
+    private fun clickItem(root: View, text: String) {
+        var view: View = find(root, text) ?: throw AssertionError("no '$text' shown")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        view.performClick()
+        app.settle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(): T =
+        fragments(app.activity.supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun channelNames(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtName).text.toString() }
+
+    /** Long-presses item [from] and drags it down over item [to], as a finger would. */
+    private fun drag(list: RecyclerView, from: Int, to: Int) {
+        val item = list.getChildAt(from)
+        val x = item.width / 2f
+        var y = item.top + item.height / 2f
+        val endY = list.getChildAt(to).bottom + item.height / 4f
+        val down = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100L, TimeUnit.MILLISECONDS)
+        while (y < endY) {
+            y += item.height / 8f
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0))
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        app.settle()
+    }
+}
