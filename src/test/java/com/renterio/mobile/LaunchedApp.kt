@@ -2,6 +2,7 @@ package com.renterio.mobile
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
@@ -50,6 +51,13 @@ class LaunchedApp : ExternalResource() {
     }
 
     fun settle() = Phone.settle(activity)
+
+    /** The views that show on the screen; views hidden with their tab or screen left out. */
+    fun views(view: View = activity.window.decorView): List<View> = if (!view.isShown) emptyList() else
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> shown(id: Int): T = views().first { it.id == id } as T
 
     fun texts(): List<String> = Phone.texts(activity.window.decorView)
 

@@ -16,7 +16,6 @@ class NpvrPresenter @Inject constructor(
     override fun bind() {
 
         val npvrsObs = intent { it.onCreated() }
-            .distinct()
 
         val npvrsState = npvrsObs.flatMapToViewState(
             { npvrRepository.getNpvr() },

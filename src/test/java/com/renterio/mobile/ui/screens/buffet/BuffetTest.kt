@@ -81,6 +81,16 @@ class BuffetTest {
         assertEquals(setOf(Date(System.currentTimeMillis() + DAY).dateString()), shownStartDates())
     }
 
+    @Test
+    fun aSearchNarrowsTheList() {
+        openCategory("News")
+
+        app.shown<EditText>(R.id.inputSearch).setText("news")
+        app.settle()
+
+        assertEquals(listOf("Night News Loop"), shownTitles())
+    }
+
     private fun openCategory(title: String) {
         val rows = app.activity.findViewById<RecyclerView>(R.id.listRows)
         val row = (0 until rows.adapter!!.itemCount).asSequence()

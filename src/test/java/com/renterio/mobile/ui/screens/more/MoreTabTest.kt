@@ -1,5 +1,6 @@
 package com.renterio.mobile.ui.screens.more
 
+import android.app.DownloadManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
@@ -148,6 +150,18 @@ class MoreTabTest {
         assertEquals(listOf(2, 1), app.core.channelService().getChannels().blockingFirst().items.take(2).map { it.id })
     }
 
+    @Test
+    fun aChannelLockedShowsItsNewStateAndTheApiKeepsIt() {
+        openMore()
+        enterPinForSortAndLock("1234")
+        val list = app.activity.findViewById<RecyclerView>(R.id.channelList)
+
+        clickIn(list.getChildAt(0), R.id.btnLock)
+
+        assertTrue(list.getChildAt(0).findViewById<View>(R.id.btnUnlock).isShown)
+        assertTrue(app.core.channelService().getChannels().blockingFirst().items.first { it.id == 1 }.parentalLock)
+    }
+
     // ---- Support
 
     @Test
@@ -163,6 +177,20 @@ class MoreTabTest {
     }
 
     // ---- Recordings
+
+    @Test
+    fun aRecordingIsDeletedFromTheList() {
+        recordBeforeTheStart("Old Film")
+        openMore()
+        app.click(R.id.btnNpvr)
+        clickItem(app.activity.findViewById(R.id.npvrList), "Old Film")
+
+        app.click(R.id.btnRemoveFromLibrary)
+        app.click(R.id.btnClose)
+
+        assertEquals(R.id.npvrFragment, Navigation.findNavController(app.activity, R.id.moreTab).currentDestination?.id)
+        assertFalse(app.texts().contains("Old Film"))
+    }
 
     // ---- App update
 
@@ -181,6 +209,20 @@ class MoreTabTest {
         app.launch()
         assertSame(offer, ShadowDialog.getLatestDialog())
         assertEquals(R.id.mainFragment, app.destination)
+    }
+
+    @Test
+    @NewerVersionOffered
+    fun updatingHandsTheDownloadToTheDownloadManager() {
+        app.storeLogin("anna", "anna1234")
+        app.launch()
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUpdate).performClick()
+        app.settle()
+
+        val downloads = shadowOf(app.activity.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals("https://apps.renterio.example/mobile-11.apk", shadowOf(downloads.getRequest(0)).uri.toString())
     }
 
     // ---- helpers

@@ -1,7 +1,6 @@
 package com.renterio.mobile.ui.screens.vod
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -61,11 +60,11 @@ class VodTest {
         assertTrue(app.texts().containsAll(listOf("Action", "Steel Horizon", "Night Run", "Red Canyon", "Last Signal")))
         assertFalse(app.texts().contains("Double Trouble"))
 
-        shown<RecyclerView>(R.id.vodsList).scrollBy(0, 10000)
+        app.shown<RecyclerView>(R.id.vodsList).scrollBy(0, 10000)
         app.settle()
         assertTrue(app.texts().contains("Double Trouble"))
 
-        shown<EditText>(R.id.inputSearch).setText("night")
+        app.shown<EditText>(R.id.inputSearch).setText("night")
         app.settle()
         assertTrue(app.texts().contains("Night Run"))
         assertFalse(app.texts().contains("Steel Horizon"))
@@ -76,7 +75,7 @@ class VodTest {
         clickText("Steel Horizon")
         assertTrue(app.texts().containsAll(listOf("Steel Horizon", "2021", "Action", "A pilot races to stop a rogue satellite.")))
 
-        shown<View>(R.id.btnPlay).performClick()
+        app.shown<View>(R.id.btnPlay).performClick()
         app.settle()
 
         val started = shadowOf(app.activity).nextStartedActivity
@@ -95,20 +94,15 @@ class VodTest {
         row("Drama")
         clickText("Harbor Lights")
         assertTrue(app.texts().containsAll(listOf("Harbor Lights", "A fishing town keeps its secrets.",
-            "Season 1", "The Storm", "Low Tide")))
+            "Season 1", "The Storm", "Low Tide", "Season 2", "New Keeper", "Ice")))
 
         clickText("The Storm")
         assertTrue(app.texts().containsAll(listOf("The Storm", "A boat does not come home.")))
         assertFalse(app.texts().contains("Harbor Lights"))
     }
 
-    private fun <T : View> shown(id: Int): T = views(app.activity.window.decorView).first { it.id == id } as T
-
-    private fun views(view: View): List<View> = if (!view.isShown) emptyList() else
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun clickText(text: String) {
-        var view: View = views(app.activity.window.decorView).first { it is TextView && it.text.toString() == text }
+        var view: View = app.views().first { it is TextView && it.text.toString() == text }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         app.settle()
@@ -121,11 +115,11 @@ class VodTest {
 
     /** Scrolls the VOD screen's rows until the row titled [title] shows, and returns it. */
     private fun row(title: String): View {
-        val rows = shown<RecyclerView>(R.id.listRows)
+        val rows = app.shown<RecyclerView>(R.id.listRows)
         for (position in 0 until rows.adapter!!.itemCount) {
             rows.scrollToPosition(position)
             app.settle()
-            views(app.activity.window.decorView).firstOrNull {
+            app.views().firstOrNull {
                 it.id == R.id.rootHeader && it.findViewById<TextView>(R.id.txtTitle).text == title
             }?.let { return it.parent as View }
         }
