@@ -11,6 +11,7 @@ import com.renterio.core.misc.dateString
 import com.renterio.mobile.LaunchedApp
 import com.renterio.mobile.R
 import com.renterio.mobile.ui.screens.buffet_category.adapter.BuffetAdapter
+import com.renterio.mobile.ui.screens.channel_player.ChannelPlayerActivity
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +91,23 @@ class BuffetTest {
         app.settle()
 
         assertEquals(listOf("Night News Loop"), shownTitles())
+    }
+
+    @Test
+    fun aCatchUpProgrammesPlayStartsThePlayerAndItsCardOpensItsDetails() {
+        openCategory("News")
+        val first = app.activity.findViewById<RecyclerView>(R.id.buffetsList).getChildAt(0)
+
+        first.findViewById<View>(R.id.btnPlay).performClick()
+        app.settle()
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(ChannelPlayerActivity::class.java.name, started.component?.className)
+        assertTrue(started.getStringExtra("epg")!!.contains("Night News Loop"))
+
+        first.performClick()
+        app.settle()
+        assertEquals(R.id.epgDetailsFragment,
+            Navigation.findNavController(app.activity, R.id.buffetTab).currentDestination?.id)
     }
 
     private fun openCategory(title: String) {

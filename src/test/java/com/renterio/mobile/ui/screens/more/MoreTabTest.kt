@@ -24,8 +24,7 @@ import com.renterio.mobile.ui.screens.more.pin_change.PinChangeDialog
 import com.renterio.mobile.ui.screens.more.pin_input.PinInputDialog
 import com.renterio.mobile.ui.screens.more.sort.SortChannelsFragment
 import com.renterio.mobile.ui.screens.more.support.SupportDialog
-import com.renterio.mobile.ui.screens.npvr.NpvrFragment
-import com.renterio.mobile.ui.screens.npvr_details.NpvrDetailsFragment
+import com.renterio.mobile.ui.screens.npvr_player.NpvrPlayerActivity
 import com.renterio.stubs.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -192,6 +191,23 @@ class MoreTabTest {
         assertFalse(app.texts().contains("Old Film"))
     }
 
+    @Test
+    fun aFinishedRecordingPlaysAndOneNotYetRecordedSaysSo() {
+        recordBeforeTheStart("Old Film")
+        recordBeforeTheStart("Late Show", hoursFromNow = 2)
+        openMore()
+        app.click(R.id.btnNpvr)
+
+        clickIn(item(app.activity.findViewById(R.id.npvrList), "Late Show"), R.id.btnPlay)
+        assertEquals(LanguageStore.LANG.RECORDINGS.NOT_YET_RECORDED, ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app.activity).nextStartedActivity)
+
+        clickIn(item(app.activity.findViewById(R.id.npvrList), "Old Film"), R.id.btnPlay)
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(NpvrPlayerActivity::class.java.name, started.component?.className)
+        assertTrue(started.getStringExtra("playUrl")!!.contains("utc="))
+    }
+
     // ---- App update
 
     @Test
@@ -234,11 +250,11 @@ class MoreTabTest {
         app.settle()
     }
 
-    /** Has the stand-in record, for anna, a programme that ended an hour ago, before the app starts. */
-    private fun recordBeforeTheStart(name: String) {
+    /** Has the stand-in record, for anna, an hour's programme starting [hoursFromNow] from now, before the app starts. */
+    private fun recordBeforeTheStart(name: String, hoursFromNow: Long = -2) {
         app.core.preferenceManager().setAccessToken(app.core.apiService().login("anna", "anna1234").blockingFirst().body()!!)
-        val now = System.currentTimeMillis() / 1000
-        app.core.epgService().startRecording(1, now - 7200, now - 3600, name, "").blockingFirst()
+        val start = System.currentTimeMillis() / 1000 + hoursFromNow * 3600
+        app.core.epgService().startRecording(1, start, start + 3600, name, "").blockingFirst()
     }
 
     private fun shown(id: Int) = app.activity.findViewById<View>(id).isShown
@@ -260,10 +276,14 @@ class MoreTabTest {
 
     /** Clicks the list item (a child of a RecyclerView) that shows [text]. */
     private fun clickItem(root: View, text: String) {
+        item(root, text).performClick()
+        app.settle()
+    }
+
+    private fun item(root: View, text: String): View {
         var view: View = find(root, text) ?: throw AssertionError("no '$text' shown")
         while (view.parent !is RecyclerView) view = view.parent as View
-        view.performClick()
-        app.settle()
+        return view
     }
 
     private fun find(view: View, text: String): View? = when {
