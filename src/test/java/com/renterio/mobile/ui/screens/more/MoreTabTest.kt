@@ -281,15 +281,10 @@ class MoreTabTest {
     }
 
     private fun item(root: View, text: String): View {
-        var view: View = find(root, text) ?: throw AssertionError("no '$text' shown")
+        var view: View = app.views(root).firstOrNull { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no '$text' shown")
         while (view.parent !is RecyclerView) view = view.parent as View
         return view
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
     }
 
     private inline fun <reified T : DialogFragment> dialog(): T =
