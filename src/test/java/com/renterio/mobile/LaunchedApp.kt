@@ -65,7 +65,7 @@ class LaunchedApp : ExternalResource() {
         get() = Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
     fun click(id: Int) {
-        activity.findViewById<View>(id).performClick()
+        shown<View>(id).performClick()
         settle()
     }
 

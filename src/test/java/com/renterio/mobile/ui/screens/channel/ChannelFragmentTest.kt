@@ -143,7 +143,7 @@ class ChannelFragmentTest {
     private fun tab(): View = app.activity.findViewById(R.id.channelsTab)
 
     private fun click(id: Int) {
-        tab().findViewById<View>(id).performClick()
+        app.views(tab()).first { it.id == id }.performClick()
         app.settle()
     }
 

@@ -183,6 +183,7 @@ class MoreTabTest {
         openMore()
         app.click(R.id.btnNpvr)
         clickItem(app.activity.findViewById(R.id.npvrList), "Old Film")
+        assertTrue(app.texts().contains(LanguageStore.LANG.RECORDINGS.STOP_RECORDING))
 
         app.click(R.id.btnRemoveFromLibrary)
         app.click(R.id.btnClose)
@@ -270,7 +271,7 @@ class MoreTabTest {
         fragments(app.activity.supportFragmentManager).any { it is T && it.isResumed }
 
     private fun clickIn(view: View, id: Int) {
-        view.findViewById<View>(id).performClick()
+        app.views(view).first { it.id == id }.performClick()
         app.settle()
     }
 
