@@ -57,15 +57,16 @@ class LaunchedApp : ExternalResource() {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : View> shown(id: Int): T = views().first { it.id == id } as T
+    fun <T : View> shown(id: Int, root: View = activity.window.decorView): T = views(root).first { it.id == id } as T
 
     fun texts(): List<String> = Phone.texts(activity.window.decorView)
 
     val destination: Int?
         get() = Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
-    fun click(id: Int) {
-        shown<View>(id).performClick()
+    /** Taps the view [id] that shows within [root]; one that doesn't show can't be tapped. */
+    fun click(id: Int, root: View = activity.window.decorView) {
+        shown<View>(id, root).performClick()
         settle()
     }
 

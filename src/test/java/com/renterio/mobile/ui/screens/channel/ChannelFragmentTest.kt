@@ -142,10 +142,7 @@ class ChannelFragmentTest {
 
     private fun tab(): View = app.activity.findViewById(R.id.channelsTab)
 
-    private fun click(id: Int) {
-        app.views(tab()).first { it.id == id }.performClick()
-        app.settle()
-    }
+    private fun click(id: Int) = app.click(id, tab())
 
     private fun settleAfterDebounce() {
         Thread.sleep(600)

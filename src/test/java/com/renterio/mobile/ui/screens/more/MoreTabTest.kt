@@ -270,10 +270,7 @@ class MoreTabTest {
     private inline fun <reified T : Fragment> shown() =
         fragments(app.activity.supportFragmentManager).any { it is T && it.isResumed }
 
-    private fun clickIn(view: View, id: Int) {
-        app.views(view).first { it.id == id }.performClick()
-        app.settle()
-    }
+    private fun clickIn(view: View, id: Int) = app.click(id, view)
 
     /** Clicks the list item (a child of a RecyclerView) that shows [text]. */
     private fun clickItem(root: View, text: String) {
