@@ -60,7 +60,7 @@ class BuffetTest {
     fun aCategoryShowsItsFirstPageAndLoadsTheNextOnScrolling() {
         openCategory("News")
         assertEquals(listOf("Night News Loop", "Global Replay", "Morning Briefing", "World Today"), shownTitles())
-        assertEquals(listOf("Today", "00:00", "Night News Loop", "00:00", "Global Replay"), app.texts().take(5))
+        assertEquals(listOf("Today", "Grid / List", "00:00", "Night News Loop", "00:00", "Global Replay"), app.texts().take(6))
 
         app.activity.findViewById<RecyclerView>(R.id.buffetsList).scrollBy(0, 2000)
         app.settle()
