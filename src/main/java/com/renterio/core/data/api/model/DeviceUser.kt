@@ -22,7 +22,7 @@ data class DeviceUser(
         val firstName = firstName
         val lastName = lastName
 
-        if (firstName != null && lastName != null) {
+        if (firstName != null && lastName != null && firstName.isNotEmpty() && lastName.isNotEmpty()) {
             return firstName.substring(0, 1) + lastName.substring(0, 1)
         }
         return ""
