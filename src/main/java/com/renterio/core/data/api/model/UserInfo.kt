@@ -44,10 +44,9 @@ data class UserInfo(
     }
 
     fun getCredentials(): String {
-        return if (profile != null && profile?.firstName != null && profile?.lastName != null) "${profile?.firstName?.substring(
-            0,
+        return if (profile != null && profile?.firstName != null && profile?.lastName != null) "${profile?.firstName?.take(
             1,
-        )}${profile?.lastName?.substring(0, 1)}" else ""
+        )}${profile?.lastName?.take(1)}" else ""
     }
 
     val isParent: Boolean
