@@ -31,7 +31,7 @@ interface ChannelCategoryDao {
     @Delete
     fun delete(data: ChannelCategoryEntity)
 
-    @Query("SELECT * FROM TVS_CHANNEL_CATEGORY WHERE rowid = (SELECT max(rowid) FROM TVS_CHANNEL_CATEGORY)")
+    @Query("SELECT COUNT(*) FROM TVS_CHANNEL_CATEGORY")
     fun getCount(): Int
 
     @Query("DELETE FROM TVS_CHANNEL_CATEGORY")
