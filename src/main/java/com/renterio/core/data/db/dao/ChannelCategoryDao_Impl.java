@@ -225,7 +225,7 @@ public final class ChannelCategoryDao_Impl implements ChannelCategoryDao {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT * FROM channel_categories WHERE rowid = (SELECT max(rowid) FROM channel_categories)";
+    final String _sql = "SELECT COUNT(*) FROM channel_categories";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
