@@ -32,7 +32,7 @@ interface ChannelDao {
     @Delete
     fun delete(data: ChannelEntity)
 
-    @Query("SELECT * FROM TVS_CHANNELS WHERE rowid = (SELECT max(rowid) FROM TVS_CHANNELS)")
+    @Query("SELECT COUNT(*) FROM TVS_CHANNELS")
     fun getCount(): Int
 
     @Query("DELETE FROM TVS_CHANNELS")
