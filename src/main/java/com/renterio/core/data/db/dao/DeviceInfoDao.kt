@@ -28,7 +28,7 @@ interface DeviceInfoDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(data: DeviceInfoEntity)
 
-    @Query("SELECT * FROM DEVICE_INFO WHERE rowid = (SELECT max(rowid) FROM DEVICE_INFO)")
+    @Query("SELECT COUNT(*) FROM DEVICE_INFO")
     fun getCount(): Int
 
     @Delete
