@@ -1386,7 +1386,7 @@ public final class DeviceInfoDao_Impl implements DeviceInfoDao {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT * FROM device_info WHERE rowid = (SELECT max(rowid) FROM device_info)";
+    final String _sql = "SELECT COUNT(*) FROM device_info";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
