@@ -28,7 +28,7 @@ interface DeviceUserDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(data: DeviceUserEntity)
 
-    @Query("SELECT * FROM DEVICE_USER WHERE rowid = (SELECT max(rowid) FROM DEVICE_USER)")
+    @Query("SELECT COUNT(*) FROM DEVICE_USER")
     fun getCount(): Int
 
     @Delete
