@@ -273,7 +273,7 @@ public final class DeviceUserDao_Impl implements DeviceUserDao {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT * FROM device_users WHERE rowid = (SELECT max(rowid) FROM device_users)";
+    final String _sql = "SELECT COUNT(*) FROM device_users";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
