@@ -31,7 +31,7 @@ interface EpgCategoryDao {
     @Delete
     fun delete(data: EpgCategoryEntity)
 
-    @Query("SELECT * FROM TVS_EPG_CATEGORY WHERE rowid = (SELECT max(rowid) FROM TVS_EPG_CATEGORY)")
+    @Query("SELECT COUNT(*) FROM TVS_EPG_CATEGORY")
     fun getCount(): Int
 
     @Query("DELETE FROM TVS_EPG_CATEGORY")
