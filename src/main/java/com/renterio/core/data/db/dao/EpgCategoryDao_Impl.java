@@ -225,7 +225,7 @@ public final class EpgCategoryDao_Impl implements EpgCategoryDao {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT * FROM epg_categories WHERE rowid = (SELECT max(rowid) FROM epg_categories)";
+    final String _sql = "SELECT COUNT(*) FROM epg_categories";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
