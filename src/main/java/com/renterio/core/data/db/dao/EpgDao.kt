@@ -40,7 +40,7 @@ interface EpgDao {
     @Delete
     fun delete(data: EpgEntity)
 
-    @Query("SELECT * FROM TVS_EPG_LIST WHERE rowid = (SELECT max(rowid) FROM TVS_EPG_LIST)")
+    @Query("SELECT COUNT(*) FROM TVS_EPG_LIST")
     fun getCount(): Int
 
     @Query("DELETE FROM TVS_EPG_LIST")
