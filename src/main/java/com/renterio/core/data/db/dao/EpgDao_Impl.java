@@ -938,7 +938,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT * FROM epg WHERE rowid = (SELECT max(rowid) FROM epg)";
+    final String _sql = "SELECT COUNT(*) FROM epg";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
