@@ -32,7 +32,7 @@ interface MovieDao {
     @Delete
     fun delete(data: MovieEntity)
 
-    @Query("SELECT * FROM MOVIES WHERE rowid = (SELECT max(rowid) FROM MOVIES)")
+    @Query("SELECT COUNT(*) FROM MOVIES")
     fun getCount(): Int
 
     @Query("DELETE FROM MOVIES")
