@@ -31,7 +31,7 @@ interface NpvrDao {
     @Delete
     fun delete(data: NpvrEntity)
 
-    @Query("SELECT * FROM NPVR_LIST WHERE rowid = (SELECT max(rowid) FROM NPVR_LIST)")
+    @Query("SELECT COUNT(*) FROM NPVR_LIST")
     fun getCount(): Int
 
     @Query("DELETE FROM NPVR_LIST")
