@@ -371,7 +371,7 @@ public final class NpvrDao_Impl implements NpvrDao {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT * FROM npvr WHERE rowid = (SELECT max(rowid) FROM npvr)";
+    final String _sql = "SELECT COUNT(*) FROM npvr";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
