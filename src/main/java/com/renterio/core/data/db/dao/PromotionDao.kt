@@ -31,7 +31,7 @@ interface PromotionDao {
     @Delete
     fun delete(data: PromotionEntity)
 
-    @Query("SELECT * FROM PROMOTION WHERE rowid = (SELECT max(rowid) FROM PROMOTION)")
+    @Query("SELECT COUNT(*) FROM PROMOTION")
     fun getCount(): Int
 
     @Query("DELETE FROM PROMOTION")
