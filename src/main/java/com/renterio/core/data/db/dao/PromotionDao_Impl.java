@@ -451,7 +451,7 @@ public final class PromotionDao_Impl implements PromotionDao {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT * FROM promotions WHERE rowid = (SELECT max(rowid) FROM promotions)";
+    final String _sql = "SELECT COUNT(*) FROM promotions";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
