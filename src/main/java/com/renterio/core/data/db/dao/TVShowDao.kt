@@ -31,7 +31,7 @@ interface TVShowDao {
     @Delete
     fun delete(data: TVShowEntity)
 
-    @Query("SELECT * FROM TV_SHOWS WHERE rowid = (SELECT max(rowid) FROM TV_SHOWS)")
+    @Query("SELECT COUNT(*) FROM TV_SHOWS")
     fun getCount(): Int
 
     @Query("DELETE FROM TV_SHOWS")
