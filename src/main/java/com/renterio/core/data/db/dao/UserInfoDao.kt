@@ -29,7 +29,7 @@ interface UserInfoDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(data: UserInfoEntity)
 
-    @Query("SELECT * FROM USER_INFO WHERE rowid = (SELECT max(rowid) FROM USER_INFO)")
+    @Query("SELECT COUNT(*) FROM USER_INFO")
     fun getCount(): Int
 
     @Delete
