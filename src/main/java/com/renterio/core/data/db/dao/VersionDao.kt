@@ -31,7 +31,7 @@ interface VersionDao {
     @Delete
     fun delete(data: VersionEntity)
 
-    @Query("SELECT * FROM VERSION WHERE rowid = (SELECT max(rowid) FROM VERSION)")
+    @Query("SELECT COUNT(*) FROM VERSION")
     fun getCount(): Int
 
     @Query("DELETE FROM VERSION")
