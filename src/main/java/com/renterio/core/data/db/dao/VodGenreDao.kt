@@ -31,7 +31,7 @@ interface VodGenreDao {
     @Delete
     fun delete(data: VodGenreEntity)
 
-    @Query("SELECT * FROM VOD_GENRES WHERE rowid = (SELECT max(rowid) FROM VOD_GENRES)")
+    @Query("SELECT COUNT(*) FROM VOD_GENRES")
     fun getCount(): Int
 
     @Query("DELETE FROM VOD_GENRES")
