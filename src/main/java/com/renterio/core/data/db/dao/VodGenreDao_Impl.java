@@ -225,7 +225,7 @@ public final class VodGenreDao_Impl implements VodGenreDao {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT * FROM vod_genres WHERE rowid = (SELECT max(rowid) FROM vod_genres)";
+    final String _sql = "SELECT COUNT(*) FROM vod_genres";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
