@@ -57,7 +57,7 @@ class DeviceUserRepository(private val apiService: ApiService,
     fun getMyUsersFromApi(): Observable<Response<List<DeviceUser>>> {
         return apiService.getMyUsers()
                 .doOnNext { response ->
-                    response.body().let { users ->
+                    response.body()?.let { users ->
                         deviceUserDao.deleteAll()
                         deviceUserDao.insert(deviceUserMapper.toEntityList(users))
                     }
