@@ -86,12 +86,14 @@ class MovieRepository(
     }
 
     private fun getByGenreFromDatabase(id: Int, page: Int): Observable<List<Movie>> {
+        if (page > 1) return Observable.just(emptyList())
         return movieDao.getObservable()
             .map(movieMapper::toModelList)
             .flatMapIterable { models -> models }
             .filter { it.isMovie }
             .filter { it.genres?.any { genre -> genre.id == id } ?: false }
             .toList()
+            .filter { it.isNotEmpty() }
             .toObservable()
             .switchIfEmpty(getByGenreFromApi(id, page))
     }
@@ -133,6 +135,7 @@ class MovieRepository(
             .flatMapIterable { it }
             .filter { it.isMostWatched }
             .toList()
+            .filter { it.isNotEmpty() }
             .toObservable()
             .switchIfEmpty(getMostWatchedVodsFromApi(1))
     }
