@@ -63,6 +63,7 @@ class TVShowRepository(
     }
 
     private fun getByGenreFromDatabase(id: Int, page: Int): Observable<List<TVShow>> {
+        if (page > 1) return Observable.just(emptyList())
         return tvShowDao.get()
             .map { tvShowMapper.toModelList(it).filter { tvShow -> tvShow.genres?.any { genre -> genre.id == id } ?: false } }
             .toObservable()
