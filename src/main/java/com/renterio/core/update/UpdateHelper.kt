@@ -31,6 +31,8 @@ class UpdateHelper(private val context: Context) {
                 "com.example.android.apis.content.SESSION_API_PACKAGE_INSTALLED"
     }
 
+    private var downloadId = -1L
+
     private val updateDialog: Dialog by lazy {
         Dialog(context).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -117,7 +119,7 @@ class UpdateHelper(private val context: Context) {
 
         showInstallOption(downloadFilePath, destinationUri)
 
-        downloadManager.enqueue(request)
+        downloadId = downloadManager.enqueue(request)
 
         toast(context.getString(R.string.downloading))
     }
@@ -126,6 +128,17 @@ class UpdateHelper(private val context: Context) {
         // set BroadcastReceiver to install app when .apk is downloaded
         val onComplete = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
+                val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+                if (id == -1L || id != downloadId) return
+                val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                val successful = dm.query(DownloadManager.Query().setFilterById(id))?.use { c ->
+                    c.moveToFirst() &&
+                            c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                } ?: false
+                if (!successful) {
+                    context.unregisterReceiver(this)
+                    return
+                }
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     val install = Intent(Intent.ACTION_VIEW)
                     install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
