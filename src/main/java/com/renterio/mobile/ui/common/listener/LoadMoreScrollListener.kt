@@ -13,6 +13,8 @@ class LoadMoreScrollListener @Inject constructor() : RecyclerView.OnScrollListen
 
     var nextPage = 1
 
+    private var requestedAtItemCount = -1
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val layoutManager = recyclerView.layoutManager
@@ -25,8 +27,13 @@ class LoadMoreScrollListener @Inject constructor() : RecyclerView.OnScrollListen
         val visibleItemCount = layoutManager?.childCount ?: 0
         val totalItemCount = layoutManager?.itemCount ?: 0
 
+        // once the end is out of view again, another list of that length (such as the next day's) may load more
+        if (visibleItemCount + firstVisiblePosition < totalItemCount) requestedAtItemCount = -1
+
         if (dy > 0 && layoutManager != null
-                && visibleItemCount + firstVisiblePosition >= totalItemCount) {
+                && visibleItemCount + firstVisiblePosition >= totalItemCount
+                && totalItemCount != requestedAtItemCount) {
+            requestedAtItemCount = totalItemCount
             loadMoreSubject.onNext(++nextPage)
         }
     }
