@@ -25,10 +25,10 @@ class BuffetCategoryPresenter @Inject constructor(
         // Loads on creation and reloads whenever the search query is cleared again
         val initialBuffetCategoryObs = Observable.merge(
             intent { it.searchQuery() }
+                .distinctUntilChanged()
                 .filter { it.query.isBlank() }
                 .skip(1L)
-                .debounce(300, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged(),
+                .debounce(300, TimeUnit.MILLISECONDS),
             intent { it.onCreated() }.firstElement().toObservable()
         )
 
@@ -72,8 +72,8 @@ class BuffetCategoryPresenter @Inject constructor(
             )
 
         val searchObs = intent(BuffetCategoryPresenterBindSearchObsClosure)
-            .filter(BuffetCategoryPresenterBindSearchObsClosure2)
             .distinctUntilChanged()
+            .filter(BuffetCategoryPresenterBindSearchObsClosure2)
             .debounce(500, TimeUnit.MILLISECONDS)
             .flatMapToViewState(
                 { data ->
