@@ -46,7 +46,7 @@ class ChannelCategoriesDialog: BaseDialog(R.layout.dialog_channel_categories) {
         view.findViewById<NumberPicker>(R.id.pickerCategory).run {
             minValue = 0
             maxValue = categories.size - 1
-            displayedValues = values.toTypedArray()
+            displayedValues = values.map { it ?: "" }.toTypedArray()
             value = currentValue
         }
     }
