@@ -31,6 +31,8 @@ class EpgFragment : BaseFragment(R.layout.fragment_epg), EpgView {
 
     private val args by navArgs<EpgFragmentArgs>()
 
+    private var pinEpg: Epg? = null
+
     override fun inject(appComponent: AppComponent) { appComponent.inject(this) }
 
     override fun setupUI() {
@@ -100,6 +102,7 @@ class EpgFragment : BaseFragment(R.layout.fragment_epg), EpgView {
 
         if (uiState.playEpg != null) {
             if (uiState.playEpg.channel?.parentalLock == true) {
+                pinEpg = uiState.playEpg
                 showPinDialog(uiState.playEpg.channel!!)
             } else {
                 ChannelPlayerActivity.start(requireContext(), null, uiState.playEpg)
@@ -123,7 +126,7 @@ class EpgFragment : BaseFragment(R.layout.fragment_epg), EpgView {
         val fragment = PinInputDialog.newInstance()
         fragment.setListener(object : PinInputDialog.Listener {
             override fun pinCorrect(pinCode: String) {
-                ChannelPlayerActivity.start(requireContext(), channel, null, true)
+                ChannelPlayerActivity.start(requireContext(), null, pinEpg, true)
             }
         })
         fragment.show(fragmentManager!!, PinInputDialog::class.java.name)
