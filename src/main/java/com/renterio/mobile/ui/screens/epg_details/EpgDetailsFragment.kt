@@ -29,6 +29,8 @@ class EpgDetailsFragment : BaseFragment(R.layout.fragment_epg_details), EpgDetai
 
     private val args: EpgDetailsFragmentArgs by navArgs()
 
+    private lateinit var pinEpg: Epg
+
     override fun inject(appComponent: AppComponent) {
         appComponent.inject(this)
     }
@@ -91,8 +93,10 @@ class EpgDetailsFragment : BaseFragment(R.layout.fragment_epg_details), EpgDetai
         if (uiState.goBack == true)
             findNavController().navigateUp()
         uiState.playEpg?.let { epg ->
-            if (epg.channel?.parentalLock == true)
+            if (epg.channel?.parentalLock == true) {
+                pinEpg = epg
                 showPinDialog(epg.channel!!)
+            }
             else
                 requireContext().let { context ->
                     ChannelPlayerActivity.start(
@@ -139,7 +143,7 @@ class EpgDetailsFragment : BaseFragment(R.layout.fragment_epg_details), EpgDetai
                     requireContext().let { context ->
                         ChannelPlayerActivity.start(
                             context = context,
-                            channel = channel,
+                            epg = pinEpg,
                             pinEntered = true
                         )
                     }
