@@ -79,7 +79,7 @@ class EpgDetailsPresenter @Inject constructor(
     override fun reduce(state: EpgDetailsUIState, result: EpgDetailsResult): EpgDetailsUIState {
         return when (result) {
             is LoadingPartialViewState -> state.copy(loading = result.loading)
-            is ErrorPartialViewState -> state.copy(null, loading = false)
+            is ErrorPartialViewState -> state.copy(result.error, loading = false)
             is EpgPartialViewState -> state.copy(loading = false, epg = result.epg)
             is IsAddedToLibraryPartialViewState -> state.copy(loading = false, isAddedToLibrary = result.isAddedToLibrary)
             is BackPartialViewState -> state.copy(goBack = result.goBack)
