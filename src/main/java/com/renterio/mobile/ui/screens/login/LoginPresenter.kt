@@ -61,12 +61,12 @@ class LoginPresenter @Inject constructor(private val authRepository: AuthReposit
     override fun reduce(state: LoginUIState, result: LoginResult): LoginUIState {
         return when (result) {
             is LoadingPartialViewState -> state.copy(
-                loading = result.loading
+                loading = result.loading, error = null
             )
             is ErrorPartialViewState -> state.copy(loading = false, error = result.error)
             is SuccessPartialViewState -> state.copy(loading = false, token = result.token)
-            is UsernameValidationPartialViewState -> state.copy(loading = false, usernameValid = result.usernameValid)
-            is PasswordValidationPartialViewState -> state.copy(loading = false, passwordValid = result.passwordValid)
+            is UsernameValidationPartialViewState -> state.copy(loading = false, error = null, usernameValid = result.usernameValid)
+            is PasswordValidationPartialViewState -> state.copy(loading = false, error = null, passwordValid = result.passwordValid)
         }
     }
 }
