@@ -34,7 +34,7 @@ class SortChannelsPresenter @Inject constructor(
                 channelList = result.channelList,
             )
 
-            is ErrorPartialViewState -> state.copy(error = result.error)
+            is ErrorPartialViewState -> state.copy(loading = false, error = result.error)
 
             is DismissPartialViewState -> state.copy(dismiss = result.dismiss)
         }
