@@ -53,7 +53,7 @@ class NpvrDetailsPresenter @Inject constructor(
    override fun reduce(state: NpvrDetailsUIState, result: NpvrDetailsResult) =
       when (result) {
          is LoadingPartialViewState -> state.copy(loading = result.loading)
-         is ErrorPartialViewState -> state.copy(loading = false, error = null)
+         is ErrorPartialViewState -> state.copy(loading = false, error = result.error)
          is NpvrPartialViewState -> state.copy(loading = false, npvr = result.npvr)
          is IsAddedToLibraryPartialViewState -> state.copy(loading = false, isAddedToLibrary = result.isAddedToLibrary)
          is BackPartialViewState -> state.copy(goBack = result.goBack)
