@@ -57,7 +57,7 @@ class TVShowDetailsPresenter @Inject constructor(
       }
       is ErrorPartialViewState -> {
         state.copy(
-          error = null,
+          error = result.error,
           loading = false
         )
       }
