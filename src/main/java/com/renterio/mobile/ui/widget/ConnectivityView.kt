@@ -80,6 +80,7 @@ class ConnectivityView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (visibility != View.VISIBLE) beginDelayedTransition()
         visibility = View.VISIBLE
         findViewById<TextView>(R.id.txtStatus).text = getResString(R.string.connection_status_not_connected)
+        findViewById<TextView>(R.id.txtStatus).visibility = View.VISIBLE
         setBackgroundColor(getResColor(R.color.md_red_600))
     }
 
