@@ -137,8 +137,10 @@ class PlayerSeekbarView : AppCompatSeekBar {
             position < 0 -> listener?.playPrevious()
             position > max -> listener?.playNext()
             else -> {
-                progress = position
-                listener?.progressChanged(position, true)
+                // A live programme cannot be sought beyond what has been broadcast
+                val target = if (secondaryProgress in 1 until position) secondaryProgress else position
+                progress = target
+                listener?.progressChanged(target, true)
             }
         }
     }
