@@ -233,7 +233,7 @@ public final class VersionDao_Impl implements VersionDao {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT * FROM versions WHERE rowid = (SELECT max(rowid) FROM versions)";
+    final String _sql = "SELECT COUNT(*) FROM versions";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
