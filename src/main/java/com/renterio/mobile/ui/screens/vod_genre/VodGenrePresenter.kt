@@ -57,10 +57,10 @@ class VodGenrePresenter @Inject constructor(
         // later requests are debounced, the very first one is passed through at once
         val vodsObs = Observable.merge(
                 intent(VodGenrePresenterBindVodsObsClosure)
+                        .distinctUntilChanged()
                         .filter(VodGenrePresenterBindVodsObsClosure2)
                         .skip(1)
-                        .debounce(300, TimeUnit.MILLISECONDS)
-                        .distinctUntilChanged(),
+                        .debounce(300, TimeUnit.MILLISECONDS),
                 intent(VodGenrePresenterBindVodsObsClosure3)
                         .firstElement()
                         .toObservable())
@@ -82,9 +82,9 @@ class VodGenrePresenter @Inject constructor(
                         { ErrorPartialViewState(com.renterio.core.data.api.model.Error(it, it.localizedMessage)) })
 
         val searchObs = intent(VodGenreView::searchQuery)
+                .distinctUntilChanged()
                 .filter { !it.query.isNullOrBlank() }
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged()
                 .flatMapToViewState({ vodData ->
                     (if (vodData.query.isNullOrEmpty()) {
                         when (vodData.vodType) {
