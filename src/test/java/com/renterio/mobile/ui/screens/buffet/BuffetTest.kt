@@ -91,6 +91,14 @@ class BuffetTest {
         app.settle()
 
         assertEquals(listOf("Night News Loop"), shownTitles())
+
+        // cleared, the whole list is back; the same words again narrow it again
+        app.shown<EditText>(R.id.inputSearch).setText("")
+        app.settle()
+        assertTrue(shownTitles().size > 1)
+        app.shown<EditText>(R.id.inputSearch).setText("news")
+        app.settle()
+        assertEquals(listOf("Night News Loop"), shownTitles())
     }
 
     @Test

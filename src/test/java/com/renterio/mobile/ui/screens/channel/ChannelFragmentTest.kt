@@ -95,6 +95,17 @@ class ChannelFragmentTest {
         assertTrue(started.getStringExtra("channel")!!.contains("Night Cinema"))
     }
 
+    @Test
+    fun aLockedChannelsProgrammeAsksForThePinAndThenPlaysThatProgramme() {
+        openGuide("Night Cinema")
+        app.click(R.id.btnPlay, tab().findViewById<RecyclerView>(R.id.epgList).getChildAt(0))
+
+        enterPin("1234")
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(ChannelPlayerActivity::class.java.name, started.component?.className)
+        assertTrue(started.getStringExtra("epg")!!.contains("Cold Harbour"))
+    }
+
     // ---- programme guide and details
 
     @Test

@@ -68,6 +68,13 @@ class VodTest {
         app.settle()
         assertTrue(app.texts().contains("Night Run"))
         assertFalse(app.texts().contains("Steel Horizon"))
+
+        app.shown<EditText>(R.id.inputSearch).setText("")
+        app.settle()
+        assertTrue(app.texts().contains("Steel Horizon"))
+        app.shown<EditText>(R.id.inputSearch).setText("night")
+        app.settle()
+        assertFalse(app.texts().contains("Steel Horizon"))
     }
 
     @Test
