@@ -510,7 +510,7 @@ class ChannelPlayerActivity : BaseExoActivity(R.layout.activity_channel_player),
 
         val lastIdx = currentIdx - 1
         val itemToPlay = when {
-        currentIdx > -1 && lastIdx >= 0 -> epgAdapter.items[lastIdx] as Epg
+        currentIdx > -1 && lastIdx >= 0 -> epgAdapter.items[lastIdx]
         else -> null
         }
 
@@ -526,7 +526,7 @@ class ChannelPlayerActivity : BaseExoActivity(R.layout.activity_channel_player),
 
         val nextIdx = currentIdx + 1
         val itemToPlay = when {
-        currentIdx > -1 && nextIdx < epgAdapter.items.size -> epgAdapter.items[nextIdx] as Epg
+        currentIdx > -1 && nextIdx < epgAdapter.items.size -> epgAdapter.items[nextIdx]
         else -> null
         }
 

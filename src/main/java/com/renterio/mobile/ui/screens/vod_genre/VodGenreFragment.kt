@@ -59,8 +59,7 @@ class VodGenreFragment : BaseFragment(R.layout.fragment_vod_genre), VodGenreView
             VodGenreData(args.vodType, genre.id, query = it.toString())
         }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun vodClicked(): Observable<Model<*>> = adapter.vodClicked as Observable<Model<*>>
+    override fun vodClicked(): Observable<Model<*>> = adapter.vodClicked
 
     override fun setupUI() {
         super.setupUI()
