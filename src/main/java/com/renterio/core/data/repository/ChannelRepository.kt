@@ -71,7 +71,7 @@ class ChannelRepository(
 
     private fun getChannelByIdFromDatabase(id: Int): Observable<Channel> {
         return channelDao.get(id)
-            .map(ChannelRepositorySamIoReactivexFunctionsFunctionClosure0(ChannelRepositoryGetChannelByIdFromDatabaseClosure(channelMapper)))
+            .map(ChannelRepositoryRxFunction(ChannelRepositoryGetChannelByIdFromDatabaseClosure(channelMapper)))
             .toObservable()
             .switchIfEmpty(getChannelByIdFromApi(id))
     }
@@ -161,14 +161,14 @@ class ChannelRepository(
 
     internal fun getChannelsFromDatabase(includeEpg: Boolean): Observable<List<Channel>> {
         return channelDao.get()
-            .map(ChannelRepositorySamIoReactivexFunctionsFunctionClosure0(ChannelRepositoryGetChannelsFromDatabaseClosure(channelMapper)))
+            .map(ChannelRepositoryRxFunction(ChannelRepositoryGetChannelsFromDatabaseClosure(channelMapper)))
             .toObservable()
             .flatMap(ChannelRepositoryGetChannelsFromDatabaseClosure2(this, includeEpg))
     }
 
     private fun getChannelsFromDatabaseObservable(): Observable<List<Channel>> {
         return channelDao.getObservable()
-            .map(ChannelRepositorySamIoReactivexFunctionsFunctionClosure0(ChannelRepositoryGetChannelsFromDatabaseObservableClosure(channelMapper)))
+            .map(ChannelRepositoryRxFunction(ChannelRepositoryGetChannelsFromDatabaseObservableClosure(channelMapper)))
             .switchIfEmpty(getChannelsFromApi())
     }
 

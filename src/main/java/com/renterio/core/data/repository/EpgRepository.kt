@@ -82,7 +82,7 @@ class EpgRepository(
 
     private fun getEpgFromDatabase(forceRemoteEpg: Boolean, channelId: Int, date: String): Observable<List<Epg>> {
         return epgDao.getByChannelId(channelId)
-            .map(EpgRepositorySamIoReactivexFunctionsFunctionClosure0(EpgRepositoryGetEpgFromDatabaseClosure(epgMapper)))
+            .map(EpgRepositoryRxFunction(EpgRepositoryGetEpgFromDatabaseClosure(epgMapper)))
             .toObservable()
             .flatMap {
                 val epgList = it.filter { it.startTime.isSameDay(date) || it.endTime.isSameDay(date) }
@@ -123,7 +123,7 @@ class EpgRepository(
 
     private fun getEpgFor3daysFromDatabase(channelId: Int, date: String): Observable<List<Epg>> {
         return epgDao.getByChannelId(channelId)
-            .map(EpgRepositorySamIoReactivexFunctionsFunctionClosure0(EpgRepositoryGetEpgFor3daysFromDatabaseClosure(epgMapper)))
+            .map(EpgRepositoryRxFunction(EpgRepositoryGetEpgFor3daysFromDatabaseClosure(epgMapper)))
             .toObservable().switchIfEmpty(getEpgFromApi(channelId, date))
     }
 
@@ -148,7 +148,7 @@ class EpgRepository(
 
     private fun getEpgByIdFromDatabase(id: Int): Observable<Epg> {
         return epgDao.get(id)
-            .map(EpgRepositorySamIoReactivexFunctionsFunctionClosure0(EpgRepositoryGetEpgByIdFromDatabaseClosure(epgMapper)))
+            .map(EpgRepositoryRxFunction(EpgRepositoryGetEpgByIdFromDatabaseClosure(epgMapper)))
             .toObservable()
             .flatMap {
                 addChannel(it)
@@ -303,7 +303,7 @@ class EpgRepository(
 
     private fun addChannel(epg: Epg): Observable<Epg> {
         return channelDao.get(epg.channelId)
-            .map(EpgRepositorySamIoReactivexFunctionsFunctionClosure0(EpgRepositoryAddChannelClosure5(channelMapper)))
+            .map(EpgRepositoryRxFunction(EpgRepositoryAddChannelClosure5(channelMapper)))
             .toObservable()
             .doOnNext(EpgRepositoryAddChannelClosure6(epg))
             .flatMap(EpgRepositoryAddChannelClosure7(epg))

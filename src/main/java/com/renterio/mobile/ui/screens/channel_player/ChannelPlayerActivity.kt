@@ -355,7 +355,7 @@ class ChannelPlayerActivity : BaseExoActivity(R.layout.activity_channel_player),
             }
         }
         uiState.positionWithOffset?.let {
-            findViewById<RecyclerView>(R.id.channelsList).post(ChannelPlayerActivityUpdateInlinedLetLambda1(it, this))
+            findViewById<RecyclerView>(R.id.channelsList).post(ChannelPlayerActivityRestoreChannelsScroll(it, this))
         }
         uiState.showLeftMenu?.let {
             if (it) {

@@ -2,7 +2,7 @@ package com.renterio.core.data.repository
 
 import io.reactivex.functions.Function
 
-class EpgRepositorySamIoReactivexFunctionsFunctionClosure0<T : Any, R : Any>(private val function: (T) -> R):
+class EpgRepositoryRxFunction<T : Any, R : Any>(private val function: (T) -> R):
     Function<T, R>
 {
     override fun apply(t: T): R {

@@ -7,7 +7,7 @@ import com.renterio.mobile.R
 
 import kotlin.Pair
 
-internal class ChannelPlayerActivityUpdateInlinedLetLambda1(
+internal class ChannelPlayerActivityRestoreChannelsScroll(
     private val pair: Pair<Number, Number>,
     private val activity: ChannelPlayerActivity
 ) : Runnable {
