@@ -31,8 +31,6 @@ class EpgFragment : BaseFragment(R.layout.fragment_epg), EpgView {
 
     private val args by navArgs<EpgFragmentArgs>()
 
-    private var pinEpg: Epg? = null
-
     override fun inject(appComponent: AppComponent) { appComponent.inject(this) }
 
     override fun setupUI() {
@@ -102,8 +100,7 @@ class EpgFragment : BaseFragment(R.layout.fragment_epg), EpgView {
 
         if (uiState.playEpg != null) {
             if (uiState.playEpg.channel?.parentalLock == true) {
-                pinEpg = uiState.playEpg
-                showPinDialog(uiState.playEpg.channel!!)
+                showPinDialog(uiState.playEpg)
             } else {
                 ChannelPlayerActivity.start(requireContext(), null, uiState.playEpg)
             }
@@ -122,11 +119,11 @@ class EpgFragment : BaseFragment(R.layout.fragment_epg), EpgView {
         }
     }
 
-    private fun showPinDialog(channel: Channel) {
+    private fun showPinDialog(epg: Epg) {
         val fragment = PinInputDialog.newInstance()
         fragment.setListener(object : PinInputDialog.Listener {
             override fun pinCorrect(pinCode: String) {
-                ChannelPlayerActivity.start(requireContext(), null, pinEpg, true)
+                ChannelPlayerActivity.start(requireContext(), null, epg, true)
             }
         })
         fragment.show(fragmentManager!!, PinInputDialog::class.java.name)

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.jakewharton.rxbinding3.view.clicks
-import com.renterio.core.data.api.model.Channel
 import com.renterio.core.data.api.model.Epg
 import com.renterio.core.data.db.store.LanguageStore
 import com.renterio.mobile.R
@@ -28,8 +27,6 @@ class EpgDetailsFragment : BaseFragment(R.layout.fragment_epg_details), EpgDetai
     override lateinit var presenter: EpgDetailsPresenter
 
     private val args: EpgDetailsFragmentArgs by navArgs()
-
-    private lateinit var pinEpg: Epg
 
     override fun inject(appComponent: AppComponent) {
         appComponent.inject(this)
@@ -93,10 +90,8 @@ class EpgDetailsFragment : BaseFragment(R.layout.fragment_epg_details), EpgDetai
         if (uiState.goBack == true)
             findNavController().navigateUp()
         uiState.playEpg?.let { epg ->
-            if (epg.channel?.parentalLock == true) {
-                pinEpg = epg
-                showPinDialog(epg.channel!!)
-            }
+            if (epg.channel?.parentalLock == true)
+                showPinDialog(epg)
             else
                 requireContext().let { context ->
                     ChannelPlayerActivity.start(
@@ -136,14 +131,14 @@ class EpgDetailsFragment : BaseFragment(R.layout.fragment_epg_details), EpgDetai
         }
     }
 
-    private fun showPinDialog(channel: Channel) {
+    private fun showPinDialog(epg: Epg) {
         PinInputDialog.newInstance().apply {
             setListener(object : PinInputDialog.Listener {
                 override fun pinCorrect(pinCode: String) {
                     requireContext().let { context ->
                         ChannelPlayerActivity.start(
                             context = context,
-                            epg = pinEpg,
+                            epg = epg,
                             pinEntered = true
                         )
                     }
