@@ -27,11 +27,12 @@ class LoadMoreScrollListener @Inject constructor() : RecyclerView.OnScrollListen
         val visibleItemCount = layoutManager?.childCount ?: 0
         val totalItemCount = layoutManager?.itemCount ?: 0
 
-        // once the end is out of view again, another list of that length (such as the next day's) may load more
-        if (visibleItemCount + firstVisiblePosition < totalItemCount) requestedAtItemCount = -1
+        val isEndInView = visibleItemCount + firstVisiblePosition >= totalItemCount
 
-        if (dy > 0 && layoutManager != null
-                && visibleItemCount + firstVisiblePosition >= totalItemCount
+        // once the end is out of view again, another list of that length (such as the next day's) may load more
+        if (!isEndInView) requestedAtItemCount = -1
+
+        if (dy > 0 && layoutManager != null && isEndInView
                 && totalItemCount != requestedAtItemCount) {
             requestedAtItemCount = totalItemCount
             loadMoreSubject.onNext(++nextPage)
