@@ -167,6 +167,7 @@ class AuthRepository(private val preferencesManager: PreferencesManager,
 
     private fun getChannelCategories() =
             channelCategoryRepository.getCategories(true)
+                    .defaultIfEmpty(ArrayList())
                     .flatMap {
                         getEpgCategories()
                     }
@@ -180,6 +181,7 @@ class AuthRepository(private val preferencesManager: PreferencesManager,
 
     private fun getVodGenres() =
         vodGenreRepository.getCategories(true)
+            .defaultIfEmpty(ArrayList())
             .flatMap {
                 if(preferencesManager.hasNpvr()) getNpvrs() else Observable.just(true)
             }

@@ -16,6 +16,9 @@ import com.renterio.core.utils.DeviceUtils
 import com.renterio.stubs.ApiServer
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Paths
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +75,21 @@ class CoreRepositoriesTest {
         assertEquals(true, auth.isAuthorized(AuthRepository.DeviceType.MOBILE).blockingFirst())
         assertEquals("anna", core.userInfoDao().get().blockingGet().single().username)
         assertTrue(core.preferenceManager().hasVods())
+
+        // a provider with no channel categories and no VOD genres
+        server.stop()
+        val dir = Files.createTempDirectory("api")
+        Files.createSymbolicLink(dir.resolve("lang"), Paths.get("stubs/api/lang").toAbsolutePath())
+        Files.write(dir.resolve("data.json"), File("stubs/api/data.json").readText()
+            .replace(Regex("\"(channelCategories|genres)\": \\[\\{[^]]*]"), "\"$1\": []").toByteArray())
+        System.setProperty("renterio.api.data", dir.toString())
+        val restarted = ApiServer.start(server.port())
+        try {
+            assertEquals(true, logIn())
+        } finally {
+            System.clearProperty("renterio.api.data")
+            restarted.stop()
+        }
     }
 
     @Test
